@@ -1,0 +1,15 @@
+package app.sybevia.rogues;
+
+public interface Task {
+    default boolean isEnabled() {
+        return " ".length() != 0;
+    }
+
+    String getTaskName();
+
+    int execute();
+
+    boolean hasEnoughSupplies();
+
+    boolean isLooping();
+}
