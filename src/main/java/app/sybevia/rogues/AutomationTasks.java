@@ -270,12 +270,12 @@ public class AutomationTasks {
     }
     public static void walkNearNpc(WorldPoint targetTile) {
         if (isZero(RogueBankTask.safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.npcTile), intTable[1])) {
+            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.bankPoint), intTable[1])) {
                 SybeViaRogues.status = stringTable[intTable[2]];
-                Movement.walkTo(RogueBankTask.npcTile);
+                Movement.walkTo(RogueBankTask.bankPoint);
                 Time.sleepTicks(intTable[0]);
             }
-            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.npcTile), intTable[1])) {
+            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.bankPoint), intTable[1])) {
                 SybeViaRogues.status = stringTable[intTable[0]];
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
@@ -324,7 +324,7 @@ public class AutomationTasks {
         client.interact(intTable[2], MenuAction.WALK.getId(), sceneX, sceneY, clickX, clickY);
     }
 
-    public static double getHealthPercent() {
+    public static double getHitpointsPercent() {
         return (double) Skills.getBoostedLevel(Skill.HITPOINTS) / Skills.getLevel(Skill.HITPOINTS) * 100.0;
     }
 
@@ -630,7 +630,7 @@ public class AutomationTasks {
     private static boolean isNotEqual(int a, int b) {
         return a != b;
     }
-    public static boolean bankContainsAll(int[] itemIds) {
+    public static boolean containsAnyItem(int... itemIds) {
         for (int i = intTable[2]; isLessThan(i, itemIds.length); i++) {
             int contains = bankContains(itemIds[i]) ? 1 : 0;
             if (isZero(contains)) {
@@ -669,7 +669,7 @@ public class AutomationTasks {
     public static void talkToNpcLoop() {
         int optionFound = intTable[2];
         while (isNotNull(TileObjects.getNearest(stringTable[intTable[21]]))
-                && isZero(SybeViaRogues.stopped ? 1 : 0)) {
+                && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intTable[32]];
             NPC targetNpc = NPCs.getNearest(stringTable[intTable[67]]);
 

@@ -165,7 +165,7 @@ public class NpcDialogHelper {
     }
 
 
-    public static void selectOption(final String[] options) {
+    public static void selectOption(final String... options) {
         if (NpcDialogHelper.intConstants[3] == (Dialog.canContinueNPC() ? 1 : 0) && NpcDialogHelper.intConstants[3] == (Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }

@@ -120,12 +120,12 @@ public class RogueBankTask implements Task
 			BankLocation der = BankLocation.getNearest();
 			if (der != null && der.getArea().contains(Players.getLocal().getWorldLocation()) == false)
 			{
-				SybeViaRogues.c = stringConstants[1];
+				SybeViaRogues.status = stringConstants[1];
 				BankWalker.walkToBank(der);
 			}
 			if (der != null && der.getArea().contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaRogues.c = stringConstants[2];
+				SybeViaRogues.status = stringConstants[2];
 				if (Bank.isOpen() == false)
 				{
 					BankWalker.openBank();
@@ -160,23 +160,23 @@ public class RogueBankTask implements Task
 		{
 			if (Players.getLocal().getWorldLocation().equals(basePoint) == false)
 			{
-				SybeViaRogues.c = stringConstants[3];
-				if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTable.runEnergyItems))
+				SybeViaRogues.status = stringConstants[3];
+				if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTable.groupOx3151))
 				{
-					Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringConstants[4]);
+					Inventory.getFirst(ConstantTable.groupOx3151).interact(stringConstants[4]);
 					Time.sleepTicks(1);
 				}
 				if (safeArea.contains(Players.getLocal().getWorldLocation()) == false)
 				{
 					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3)
 					{
-						SybeViaRogues.c = stringConstants[5];
+						SybeViaRogues.status = stringConstants[5];
 						Movement.walkTo(bankPoint);
 						Time.sleepTicks(1);
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3)
 					{
-						SybeViaRogues.c = stringConstants[6];
+						SybeViaRogues.status = stringConstants[6];
 						if (recoveryCount < 1)
 						{
 							AutomationTasks.closeBankAndDialog();
@@ -216,14 +216,14 @@ public class RogueBankTask implements Task
 				}
 				if (isOtherPlayerInArea() == false)
 				{
-					SybeViaRogues.c = stringConstants[13];
+					SybeViaRogues.status = stringConstants[13];
 					Time.sleepTicks(7);
 				}
 				if (isOtherPlayerInArea())
 				{
 					WorldArea safeAreac = new WorldArea(basePoint, 2, 2);
 					NPC nee = findNearbyNpc();
-					SybeViaRogues.c = stringConstants[14];
+					SybeViaRogues.status = stringConstants[14];
 					if (Players.getLocal().getInteracting() == null && nee != null && nee.isDead() == false)
 					{
 						System.out.println(stringConstants[15]);
@@ -245,7 +245,7 @@ public class RogueBankTask implements Task
 					Movement.walkTo(baseff);
 				}
 			}
-			SybeViaRogues.c = stringConstants[17];
+			SybeViaRogues.status = stringConstants[17];
 			Movement.walkTo(targetPoint);
 			Time.sleepTicks(1);
 			if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 2)
