@@ -60,7 +60,7 @@ public class AreaCombatTask {
 		WorldPoint burgTile = new WorldPoint(constants[5], constants[6], constants[4]);
 		WorldPoint hopTile = new WorldPoint(constants[7], constants[8], constants[4]);
 
-		GameHelper.openCombatWidgetFirst();
+		AutomationTasks.openCombatWidgetFirst();
 
 		boolean isPlayerInZone = areaZone.contains(Players.getLocal().getWorldLocation());
 		if (isZero(isPlayerInZone ? 1 : 0)) {
@@ -72,7 +72,7 @@ public class AreaCombatTask {
 
 			if (!isZero(atEntrance1 ? 1 : 0) || !isZero(atEntrance2 ? 1 : 0)) {
 				WorldPoint floatingTile = new WorldPoint(constants[12], constants[13], constants[4]);
-				GameHelper.walkToTile(floatingTile);
+				AutomationTasks.walkToTile(floatingTile);
 				Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(floatingTile), constants[14]);
 			}
 
@@ -93,13 +93,13 @@ public class AreaCombatTask {
 			}
 			if (Players.getLocal().getWorldLocation().distanceTo(hopTile) <= constants[17]) {
 				SybeViaRogues.status = strings[constants[17]];
-				GameHelper.hopToRandomWorld();
+				AutomationTasks.hopToRandomWorld();
 			}
 		}
 
 		if (!isZero(areaZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
 				&& playersInZone.size() < constants[16]) {
-			if (numericalComparison(GameHelper.getHitpointsPercent(), 55.0) < 0
+			if (numericalComparison(AutomationTasks.getHitpointsPercent(), 55.0) < 0
 					&& !isZero(Inventory.contains(constants[18]) ? 1 : 0)) {
 				Inventory.getFirst(constants[18]).interact(strings[constants[19]]);
 				Time.sleepTicks(constants[15]);

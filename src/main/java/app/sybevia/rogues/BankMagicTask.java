@@ -556,7 +556,7 @@ public class BankMagicTask implements Task {
 	public static void runBankCycle() {
 		if (isTrue(finished ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[0]];
-			BankPlanner.processWithdrawList(withdrawList);
+			BankPlanner.plan(withdrawList);
 			if (isLess(withdrawList.size(), constants[1])) {
 				System.out.println(decodedStrings[constants[1]]);
 				finished = constants[0] != 0;
@@ -584,8 +584,8 @@ public class BankMagicTask implements Task {
 							Time.sleepTicks(constants[6]);
 						}
 						while (isLess(Skills.getLevel(Skill.MAGIC), constants[7])
-								&& isZero(BankSetupTask2.hasEquipmentKit() ? 1 : 0)) {
-							BankSetupTask2.runBankSetup();
+								&& isZero(BankUi.hasEquipmentKit() ? 1 : 0)) {
+							BankUi.runBankSetup();
 							Time.sleepTicks(constants[1]);
 						}
 						// Missing supplies: queue them for purchase and switch to restocking.
@@ -846,7 +846,7 @@ public class BankMagicTask implements Task {
 	}
 
 	@Override
-	public boolean isComplete() {
+	public boolean hasEnoughSupplies() {
 		return isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[74]);
 	}
 

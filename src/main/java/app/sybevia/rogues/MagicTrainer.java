@@ -94,9 +94,9 @@ public class MagicTrainer implements Task
                             Time.sleepTicks(_i[7]);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < _i[8] && !BankSetupTask2.hasEquipmentKit())
+                        while (Skills.getLevel(Skill.MAGIC) < _i[8] && !BankUi.hasEquipmentKit())
                         {
-                            BankSetupTask2.runBankSetup();
+                            BankUi.runBankSetup();
                             Time.sleepTicks(_i[1]);
                         }
 

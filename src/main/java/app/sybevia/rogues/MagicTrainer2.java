@@ -374,7 +374,7 @@ public class MagicTrainer2 implements Task {
     public static void execute4() {
         if (isNonZero(running ? intConstants[1] : intConstants[0])) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
-            BankPlanner.processRequirements(requirements);
+            BankPlanner.plan(requirements);
             if (isLessThan(requirements.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[0] != 0;
@@ -405,8 +405,8 @@ public class MagicTrainer2 implements Task {
                         }
 
                         while (isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[6])) {
-                            if (isZero(BankSetupTask2.hasEquipmentKit() ? intConstants[1] : intConstants[0])) {
-                                BankSetupTask2.runBankSetup();
+                            if (isZero(BankUi.hasEquipmentKit() ? intConstants[1] : intConstants[0])) {
+                                BankUi.runBankSetup();
                                 Time.sleepTicks(intConstants[1]);
                             } else
                                 break;

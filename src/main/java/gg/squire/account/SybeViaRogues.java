@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.sybevia.rogues.BankMagicTask;
+import app.sybevia.rogues.MagicTrainer;
+import app.sybevia.rogues.MagicTrainer2;
 import app.sybevia.rogues.RogueBankTask;
 import app.sybevia.rogues.Task;
 
@@ -20,7 +23,8 @@ public class SybeViaRogues {
     public static SybeViaRogues instance;
 
     /** Every task that nothing else starts, in the order they run. */
-    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new RogueBankTask()));
+    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
+            new RogueBankTask()));
 
     public SybeViaRogues() {
         instance = this;

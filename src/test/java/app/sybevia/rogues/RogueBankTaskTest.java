@@ -17,6 +17,7 @@ class RogueBankTaskTest {
     void sandCrabsWalkToTheBankAndWithdrawFoodThenSetOff() {
         GameWorld.reset();
         GameWorld.load("player 3150 3475 0", "bank 379 50 Lobster", "bank 12625 3", "bank 8009 20", "budget 60");
+        SybeViaRogues.tasks.removeIf(task -> !(task instanceof RogueBankTask));
         SybeViaRogues script = new SybeViaRogues();
         assertThrows(BudgetSpent.class, () -> { while (true) Time.sleep(script.loop()); });
 
