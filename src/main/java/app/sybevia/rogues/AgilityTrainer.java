@@ -36,7 +36,7 @@ public class AgilityTrainer implements Task {
     public static int supplyItemId;
     private static String[] strings;
     // Items missing from the bank that still have to be bought.
-    public static List<ConditionalItem> forks;
+    public static List<SteppedRange> forks;
     private static int[] numbers;
     static WorldArea courseAreaFirstFloor;
     public static int foodId;
@@ -117,7 +117,7 @@ public class AgilityTrainer implements Task {
                 && !courseAreaFirstFloor.contains(Players.getLocal().getWorldLocation())
                 && !courseAreaSecondFloor.contains(Players.getLocal().getWorldLocation())) {
             SybeViaRogues.status = strings[numbers[12]];
-            GameHelper.walkTo(courseStart);
+            AutomationTasks.walkToArea(courseStart);
             Time.sleepTicks(numbers[1]);
         }
 
@@ -204,7 +204,7 @@ public class AgilityTrainer implements Task {
                 SybeViaRogues.status = strings[numbers[174]];
                 int experience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[175]]).interact(strings[numbers[35]]);
-                Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                 Time.sleepUntil(() -> {
                     return Skills.getExperience(Skill.AGILITY) > experience;
                 }, numbers[104]);
@@ -227,7 +227,7 @@ public class AgilityTrainer implements Task {
                     int experience = Skills.getExperience(Skill.AGILITY);
                     SybeViaRogues.status = strings[numbers[180]];
                     obstacle.interact(strings[numbers[79]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -245,7 +245,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[181]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[182]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -263,7 +263,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[183]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[184]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -281,7 +281,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[185]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[186]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -299,7 +299,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[187]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[188]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -345,7 +345,7 @@ public class AgilityTrainer implements Task {
                 SybeViaRogues.status = strings[numbers[141]];
                 int experience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[142]]).interact(strings[numbers[143]]);
-                Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                 Time.sleepUntil(() -> {
                     return Skills.getExperience(Skill.AGILITY) > experience;
                 }, numbers[104]);
@@ -370,7 +370,7 @@ public class AgilityTrainer implements Task {
                     int experience = Skills.getExperience(Skill.AGILITY);
                     SybeViaRogues.status = strings[numbers[148]];
                     obstacle.interact(strings[numbers[149]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -389,7 +389,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[150]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[151]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -408,7 +408,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[152]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[153]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -427,7 +427,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[154]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[155]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -446,7 +446,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[156]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[157]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -465,7 +465,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[158]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[159]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -484,7 +484,7 @@ public class AgilityTrainer implements Task {
                     SybeViaRogues.status = strings[numbers[160]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[161]]);
-                    Time.sleepTicks(GameHelper.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > experience;
                     }, numbers[104]);
@@ -496,7 +496,7 @@ public class AgilityTrainer implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return Skills.getLevel(Skill.AGILITY) >= numbers[2];
+        return Skills.getLevel(Skill.AGILITY) >= numbers[39];
     }
 
     @Override
@@ -507,52 +507,52 @@ public class AgilityTrainer implements Task {
     // Queues every supply the bank is missing (or is low on) for buying.
     public static void INTMAP_1() {
         if (!Bank.contains(numbers[16])) {
-            forks.add(new ConditionalItem(numbers[16], numbers[1], numbers[195]));
+            forks.add(new SteppedRange(numbers[16], numbers[1], numbers[195]));
         }
         if (!Bank.contains(numbers[18])) {
-            forks.add(new ConditionalItem(numbers[18], numbers[3], numbers[196]));
+            forks.add(new SteppedRange(numbers[18], numbers[3], numbers[196]));
         }
         if (!Bank.contains(numbers[27])) {
-            forks.add(new ConditionalItem(numbers[27], numbers[3], numbers[196]));
+            forks.add(new SteppedRange(numbers[27], numbers[3], numbers[196]));
         }
         if (!Bank.contains(numbers[13])) {
-            forks.add(new ConditionalItem(numbers[13], numbers[12], numbers[197]));
+            forks.add(new SteppedRange(numbers[13], numbers[12], numbers[197]));
         }
         if (!Bank.contains(numbers[21])) {
-            forks.add(new ConditionalItem(numbers[21], numbers[12], numbers[198]));
+            forks.add(new SteppedRange(numbers[21], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[15])) {
-            forks.add(new ConditionalItem(numbers[15], numbers[12], numbers[198]));
+            forks.add(new SteppedRange(numbers[15], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[14])) {
-            forks.add(new ConditionalItem(numbers[14], numbers[12], numbers[198]));
+            forks.add(new SteppedRange(numbers[14], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[23])
                 || Bank.contains(numbers[23]) && Bank.getFirst(numbers[23]).getQuantity() < numbers[12]) {
-            forks.add(new ConditionalItem(foodId, numbers[44], numbers[199]));
+            forks.add(new SteppedRange(foodId, numbers[44], numbers[199]));
         }
         if (!Bank.contains(numbers[25])
                 || Bank.contains(numbers[25]) && Bank.getFirst(numbers[25]).getQuantity() < numbers[12]) {
-            forks.add(new ConditionalItem(numbers[25], numbers[12], numbers[200]));
+            forks.add(new SteppedRange(numbers[25], numbers[12], numbers[200]));
         }
         if (!Bank.contains(numbers[201])) {
-            forks.add(new ConditionalItem(numbers[201], numbers[1], numbers[202]));
+            forks.add(new SteppedRange(numbers[201], numbers[1], numbers[202]));
         }
         if (!Bank.contains(numbers[19])) {
-            forks.add(new ConditionalItem(numbers[19], numbers[40], PriceConfig.staminaPotionPrice));
+            forks.add(new SteppedRange(numbers[19], numbers[40], DialogSettings.continueWidgetId));
         }
     }
 
     public static void runTask() {
         if (buyingSupplies) {
             SybeViaRogues.status = strings[numbers[0]];
-            SupplyBuyer.buy(forks);
+            BankPlanner.plan(forks);
             if (forks.size() < numbers[1]) {
                 System.out.println(strings[numbers[1]]);
                 buyingSupplies = numbers[0] != 0;
             }
         }
-        if (!buyingSupplies && Skills.getLevel(Skill.AGILITY) < numbers[2]) {
+        if (!buyingSupplies && Skills.getLevel(Skill.AGILITY) < numbers[39]) {
             if (!hasRequiredSupplies()) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -584,7 +584,7 @@ public class AgilityTrainer implements Task {
                         }
                     }
 
-                    if (!GameHelper.bankContainsAll(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
+                    if (!AutomationTasks.containsAnyItem(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
                         INTMAP_1();
                         System.out.println(strings[numbers[17]]);
@@ -592,33 +592,33 @@ public class AgilityTrainer implements Task {
                         return;
                     }
 
-                    if (GameHelper.bankContainsAll(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
+                    if (AutomationTasks.containsAnyItem(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
-                        BankWalker.withdraw(numbers[28], numbers[1]);
-                        BankWalker.withdraw(numbers[29], numbers[1]);
-                        BankWalker.withdraw(numbers[30], numbers[1]);
-                        BankWalker.withdraw(numbers[31], numbers[1]);
-                        BankWalker.withdraw(numbers[32], numbers[1]);
-                        BankWalker.withdraw(numbers[33], numbers[1]);
-                        BankWalker.withdraw(numbers[34], numbers[1]);
+                        BankWalker.withdrawItem(numbers[28], numbers[1]);
+                        BankWalker.withdrawItem(numbers[29], numbers[1]);
+                        BankWalker.withdrawItem(numbers[30], numbers[1]);
+                        BankWalker.withdrawItem(numbers[31], numbers[1]);
+                        BankWalker.withdrawItem(numbers[32], numbers[1]);
+                        BankWalker.withdrawItem(numbers[33], numbers[1]);
+                        BankWalker.withdrawItem(numbers[34], numbers[1]);
 
                         if (!Inventory.contains(numbers[28]) && !Equipment.contains(numbers[28])
                                 && !Bank.contains(numbers[28])) {
-                            BankWalker.withdraw(numbers[35], numbers[1]);
+                            BankWalker.withdrawItem(numbers[35], numbers[1]);
                         }
 
-                        BankWalker.withdraw(numbers[18], numbers[1]);
-                        GameHelper.equip(numbers[28]);
-                        GameHelper.equip(numbers[29]);
-                        GameHelper.equip(numbers[30]);
-                        GameHelper.equip(numbers[31]);
-                        GameHelper.equip(numbers[32]);
+                        BankWalker.withdrawItem(numbers[18], numbers[1]);
+                        AutomationTasks.equipItem(numbers[28]);
+                        AutomationTasks.equipItem(numbers[29]);
+                        AutomationTasks.equipItem(numbers[30]);
+                        AutomationTasks.equipItem(numbers[31]);
+                        AutomationTasks.equipItem(numbers[32]);
                         Time.sleepTicks(numbers[1]);
-                        GameHelper.equip(numbers[34]);
-                        GameHelper.equip(numbers[36]);
-                        GameHelper.equip(numbers[33]);
-                        GameHelper.equip(numbers[35]);
-                        GameHelper.equip(numbers[18]);
+                        AutomationTasks.equipItem(numbers[34]);
+                        AutomationTasks.equipItem(numbers[36]);
+                        AutomationTasks.equipItem(numbers[33]);
+                        AutomationTasks.equipItem(numbers[35]);
+                        AutomationTasks.equipItem(numbers[18]);
                         Time.sleepTicks(numbers[10]);
 
                         if (!Bank.isOpen()) {
@@ -628,24 +628,24 @@ public class AgilityTrainer implements Task {
 
                         if (Bank.isOpen()) {
                             if (Skills.getLevel(Skill.AGILITY) < numbers[37]) {
-                                BankWalker.withdraw(numbers[13], numbers[12]);
-                                BankWalker.withdraw(numbers[14], numbers[12]);
-                                BankWalker.withdraw(numbers[21], numbers[12]);
-                                BankWalker.withdraw(numbers[15], numbers[12]);
-                                BankWalker.withdrawAny(ItemGroups.requiredGear, numbers[1]);
-                                BankWalker.withdraw(numbers[27], numbers[1]);
-                                BankWalker.withdraw(numbers[19], numbers[2]);
-                                BankWalker.withdraw(numbers[23], numbers[38]);
+                                BankWalker.withdrawItem(numbers[13], numbers[12]);
+                                BankWalker.withdrawItem(numbers[14], numbers[12]);
+                                BankWalker.withdrawItem(numbers[21], numbers[12]);
+                                BankWalker.withdrawItem(numbers[15], numbers[12]);
+                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx6b0, numbers[1]);
+                                BankWalker.withdrawItem(numbers[27], numbers[1]);
+                                BankWalker.withdrawItem(numbers[19], numbers[2]);
+                                BankWalker.withdrawItem(numbers[23], numbers[38]);
                             }
 
                             if (Skills.getLevel(Skill.AGILITY) >= numbers[37]) {
-                                BankWalker.withdraw(numbers[13], numbers[12]);
-                                BankWalker.withdraw(numbers[21], numbers[12]);
-                                BankWalker.withdraw(numbers[25], numbers[12]);
-                                BankWalker.withdrawAny(ItemGroups.requiredGear, numbers[1]);
-                                BankWalker.withdraw(numbers[27], numbers[1]);
-                                BankWalker.withdraw(numbers[19], numbers[24]);
-                                BankWalker.withdraw(numbers[23], numbers[12]);
+                                BankWalker.withdrawItem(numbers[13], numbers[12]);
+                                BankWalker.withdrawItem(numbers[21], numbers[12]);
+                                BankWalker.withdrawItem(numbers[25], numbers[12]);
+                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx6b0, numbers[1]);
+                                BankWalker.withdrawItem(numbers[27], numbers[1]);
+                                BankWalker.withdrawItem(numbers[19], numbers[24]);
+                                BankWalker.withdrawItem(numbers[23], numbers[12]);
                             }
                         }
                     }
@@ -655,8 +655,8 @@ public class AgilityTrainer implements Task {
                 if (Inventory.contains(strings[numbers[2]])) {
                     Inventory.getFirst(strings[numbers[20]]).interact(strings[numbers[22]]);
                 }
-                if (Inventory.contains(ItemGroups.energyPotions) && Movement.getRunEnergy() < numbers[39]) {
-                    Inventory.getFirst(ItemGroups.energyPotions).interact(strings[numbers[24]]);
+                if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < numbers[39]) {
+                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[numbers[24]]);
                     Time.sleepTicks(numbers[1]);
                 }
                 if (Combat.getMissingHealth() > numbers[40]) {
@@ -671,13 +671,13 @@ public class AgilityTrainer implements Task {
                 if (Skills.getLevel(Skill.AGILITY) < numbers[42]) {
                     handleLevelOne();
                 }
-                if ((GameHelper.getVarp(numbers[43]) < numbers[44] || GameHelper.getVarp(numbers[45]) < numbers[2])
+                if ((AutomationTasks.getVarpValue2(numbers[43]) < numbers[44] || AutomationTasks.getVarpValue2(numbers[45]) < numbers[2])
                         && Skills.getLevel(Skill.AGILITY) >= numbers[42]
                         && Skills.getLevel(Skill.AGILITY) < numbers[44]) {
                     handleRestockRoute();
                 }
 
-                if (GameHelper.getVarp(numbers[43]) >= numbers[44] && GameHelper.getVarp(numbers[45]) >= numbers[2]) {
+                if (AutomationTasks.getVarpValue2(numbers[43]) >= numbers[44] && AutomationTasks.getVarpValue2(numbers[45]) >= numbers[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[42] && Skills.getLevel(Skill.AGILITY) < numbers[37]) {
                         handleRestockRoute();
                     }
@@ -958,14 +958,14 @@ public class AgilityTrainer implements Task {
                     && Inventory.contains(numbers[23])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[206]])))
-                    && (Inventory.contains(ItemGroups.requiredGear) || Equipment.contains(ItemGroups.requiredGear));
+                    && (Inventory.contains(ConstantTable.groupOx6b0) || Equipment.contains(ConstantTable.groupOx6b0));
         }
         return Inventory.contains(numbers[13])
                 && Inventory.contains(numbers[15])
                 && Inventory.contains(numbers[14])
                 && (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))
                 || Equipment.contains(item -> item.getName().contains(strings[numbers[204]])))
-                && (Inventory.contains(ItemGroups.requiredGear) || Equipment.contains(ItemGroups.requiredGear));
+                && (Inventory.contains(ConstantTable.groupOx6b0) || Equipment.contains(ConstantTable.groupOx6b0));
     }
 
     private static void initStrings() {

@@ -593,7 +593,7 @@ public class PickpocketBot implements Task {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean hasEnoughSupplies() {
         return isAtLeast(Skills.getLevel(Skill.THIEVING), 50);
     }
 

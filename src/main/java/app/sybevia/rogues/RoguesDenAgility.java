@@ -488,7 +488,7 @@ public class RoguesDenAgility implements Task {
 
     public static void runCourse() {
         if (isNonZero(active ? 1 : 0)) {
-            BankPlanner.processRequirements(requirements);
+            BankPlanner.plan(requirements);
             if (isLess(requirements.size(), ints[0])) {
                 System.out.println(RoguesDenAgility.messages[ints[1]]);
                 active = (ints[1] != 0);
@@ -573,7 +573,7 @@ public class RoguesDenAgility implements Task {
                                 }
                                 while (isGreater(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {
                                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                                        BankWalker.withdrawNoted(ConstantTable.notedWithdrawItems, ints[0]);
+                                        BankWalker.withdrawUntilOwned(ConstantTable.groupOxf0d, ints[0]);
                                         BankWalker.withdrawItem(ints[11], ints[0]);
                                         BankWalker.withdrawItem(ints[8], ints[0]);
                                     }
@@ -589,8 +589,8 @@ public class RoguesDenAgility implements Task {
                                 if ((isLess(Movement.getRunEnergy(), ints[24]) || isZero(Vars.getBit(ints[25]))) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {
                                     BankWalker.withdrawItem(ints[11], ints[0]);
                                     BankWalker.withdrawItem(ints[8], ints[0]);
-                                    while (isLess(Movement.getRunEnergy(), ints[26]) && isNonZero(Inventory.contains(ConstantTable.runRestoreItems) ? 1 : 0)) {
-                                        Inventory.getFirst(ConstantTable.runRestoreItems).interact(RoguesDenAgility.messages[ints[27]]);
+                                    while (isLess(Movement.getRunEnergy(), ints[26]) && isNonZero(Inventory.contains(ConstantTable.groupOxbc8) ? 1 : 0)) {
+                                        Inventory.getFirst(ConstantTable.groupOxbc8).interact(RoguesDenAgility.messages[ints[27]]);
                                         Time.sleepTicks(ints[0]);
                                         "   ".length();
                                         "  ".length();
@@ -598,10 +598,10 @@ public class RoguesDenAgility implements Task {
                                             return;
                                         }
                                     }
-                                    if (isNonZero(Inventory.contains(ConstantTable.runBoostItems) ? 1 : 0)) {
+                                    if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)) {
                                         Time.sleepTicks(ints[4]);
                                         "   ".length();
-                                        Inventory.getFirst(ConstantTable.runBoostItems).interact(RoguesDenAgility.messages[ints[28]]);
+                                        Inventory.getFirst(ConstantTable.groupOx3151).interact(RoguesDenAgility.messages[ints[28]]);
                                     }
                                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                                         BankWalker.openBank();
@@ -616,8 +616,8 @@ public class RoguesDenAgility implements Task {
                 }
             }
             if (isNonZero(isReadyForCourse() ? 1 : 0) && isZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {}
-            if (isNonZero(Inventory.contains(ConstantTable.runBoostItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
-                Inventory.getFirst(ConstantTable.runBoostItems).interact(RoguesDenAgility.messages[ints[29]]);
+            if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
+                Inventory.getFirst(ConstantTable.groupOx3151).interact(RoguesDenAgility.messages[ints[29]]);
                 Time.sleepTicks(ints[0]);
                 "   ".length();
             }

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RoguesDenTask implements ITask
+public class RoguesDenTask implements Task
 {
     @Override
     public String getTaskName() 
@@ -104,7 +104,7 @@ public class RoguesDenTask implements ITask
         WorldArea denArea = new WorldArea(2121, 2970, 31, 35, 0);
         WorldPoint denExitPoint = new WorldPoint(2135, 2973, 0);
 
-        if (isNegative(compareDoubles(GameHelper.getHitpointsPercent(), 45.0))) 
+        if (isNegative(compareDoubles(AutomationTasks.getHitpointsPercent(), 45.0))) 
         {
             if (isNonZero(Inventory.contains(379) ? 1 : 0))
             {  

@@ -8,6 +8,7 @@ import app.sybevia.rogues.BankMagicTask;
 import app.sybevia.rogues.MagicTrainer;
 import app.sybevia.rogues.MagicTrainer2;
 import app.sybevia.rogues.RogueBankTask;
+import app.sybevia.rogues.RoguesBuildTask;
 import app.sybevia.rogues.Task;
 
 /**
@@ -23,7 +24,7 @@ public class SybeViaRogues {
     public static SybeViaRogues instance;
 
     /** Every task that nothing else starts, in the order they run. */
-    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
+    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new RoguesBuildTask(), new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
             new RogueBankTask()));
 
     public SybeViaRogues() {
