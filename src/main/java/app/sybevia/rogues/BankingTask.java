@@ -186,7 +186,7 @@ public class BankingTask implements Task
 
     private static boolean hasRequiredItems() {
         int result;
-        if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTable.gearItems) ? 1 : 0) || isTrue(Equipment.contains(ConstantTable.gearItems) ? 1 : 0)) && isTrue(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
+        if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTable.groupOx6b0) ? 1 : 0) || isTrue(Equipment.contains(ConstantTable.groupOx6b0) ? 1 : 0)) && isTrue(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
             result = intConstants[1];
             "".length();
             if ("   ".length() >= (0x42 ^ 0x25 ^ (0xb ^ 0x68))) {
@@ -369,7 +369,7 @@ public class BankingTask implements Task
     // the progress varp selects which step of the route runs
     public static void executeStep() {
         if (isTrue(BankingTask.active ? 1 : 0)) {
-            SybeViaRogues.c = BankingTask.stringTable[intConstants[0]];
+            SybeViaRogues.status = BankingTask.stringTable[intConstants[0]];
             BankPlanner.plan(BankingTask.tasks);
             if (lessThan(BankingTask.tasks.size(), intConstants[1])) {
                 System.out.println(BankingTask.stringTable[intConstants[1]]);
@@ -377,8 +377,8 @@ public class BankingTask implements Task
             }
         }
         if (isZero(BankingTask.active ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(BankingTask.stringTable[intConstants[3]]);
+            if (isTrue(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2])) {
+                Inventory.getFirst(ConstantTable.groupOx3151).interact(BankingTask.stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
                 "".length();
             }
@@ -391,13 +391,13 @@ public class BankingTask implements Task
             if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[1])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[7]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[7]];
                     BankWalker.walkToBank(nearest);
                     Time.sleepTicks(intConstants[3]);
                     "".length();
                 }
                 if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[8]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[8]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[9]);
@@ -429,17 +429,17 @@ public class BankingTask implements Task
                         Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
                         "".length();
-                        BankWalker.withdrawNoted(ConstantTable.runEnergyItems, intConstants[1]);
+                        BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[4], intConstants[15]);
-                        BankWalker.withdrawNoted(ConstantTable.supplyItems, intConstants[1]);
+                        BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, intConstants[1]);
                     }
                 }
             }
             if (isTrue(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[1])) {
                 final WorldArea worldArea = new WorldArea(intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]);
                 final NPC nearest2 = NPCs.getNearest(BankingTask.stringTable[intConstants[20]]);
-                if (isNull(nearest2) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.d ? 1 : 0)) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[18]];
+                if (isNull(nearest2) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[18]];
                     if (lessThan(BankingTask.walkCount, intConstants[1])) {
                         AutomationTasks.closeBankAndDialog();
                         BankingTask.walkCount += intConstants[1];
@@ -450,20 +450,20 @@ public class BankingTask implements Task
                     "".length();
                 }
                 if (isNotNull(nearest2)) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[21]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[21]];
                     NpcDialogHelper.talkToNpc(BankingTask.stringTable[intConstants[15]], BankingTask.targetNames, intConstants[1] != 0);
                 }
             }
             if (equalTo(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[1])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[19]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[19]];
                     Movement.walkTo(BankingTask.gatePoint);
                     "".length();
                     Time.sleepTicks(intConstants[1]);
                     "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[22]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[22]];
                     final TileObject nearest3 = TileObjects.getNearest(BankingTask.stringTable[intConstants[23]]);
                     if (isNotNull(nearest3) && isTrue(nearest3.hasAction(BankingTask.stringTable[intConstants[24]]) ? 1 : 0)) {
                         nearest3.interact(BankingTask.stringTable[intConstants[25]]);
@@ -480,14 +480,14 @@ public class BankingTask implements Task
                         Time.sleepTicks(intConstants[1]);
                         "".length();
                     }
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[29]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[29]];
                     Movement.walkTo(BankingTask.stairPoint);
                     "".length();
                     Time.sleepTicks(intConstants[1]);
                     "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[30]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[30]];
                     final NPC nearest4 = NPCs.getNearest(BankingTask.stringTable[intConstants[31]]);
                     if (isNotNull(nearest4)) {
                         NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[32]], BankingTask.targetNames);
@@ -502,14 +502,14 @@ public class BankingTask implements Task
             if (equalTo(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[5])) {
                 BankingTask.stage = intConstants[0];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[35]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[35]];
                     Movement.walkTo(BankingTask.doorPoint);
                     "".length();
                     Time.sleepTicks(intConstants[1]);
                     "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[36]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[36]];
                     final TileObject nearest5 = TileObjects.getNearest(BankingTask.stringTable[intConstants[37]]);
                     if (isNotNull(nearest5)) {
                         nearest5.interact(BankingTask.stringTable[intConstants[38]]);
@@ -523,14 +523,14 @@ public class BankingTask implements Task
                         Time.sleepTicks(intConstants[1]);
                         "".length();
                     }
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[40]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[40]];
                     Movement.walkTo(BankingTask.stairPoint);
                     "".length();
                     Time.sleepTicks(intConstants[1]);
                     "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
-                    SybeViaRogues.c = BankingTask.stringTable[intConstants[41]];
+                    SybeViaRogues.status = BankingTask.stringTable[intConstants[41]];
                     final TileObject nearest6 = TileObjects.getNearest(BankingTask.stringTable[intConstants[42]]);
                     if (isNotNull(nearest6)) {
                         if (isTrue(nearest6.hasAction(BankingTask.stringTable[intConstants[43]]) ? 1 : 0)) {
@@ -541,10 +541,10 @@ public class BankingTask implements Task
                         final Item first = Inventory.getFirst(BankingTask.stringTable[intConstants[45]]);
                         if (isNotNull(first)) {
                             if (lessThan(BankingTask.stage, intConstants[1])) {
-                                ClientHelper.clickCount += intConstants[1];
-                                ClientHelper.apply(SybeViaRogues.m);
+                                ProgressReporter.questsCompleted += intConstants[1];
+                                ProgressReporter.report(SybeViaRogues.instance);
                                 BankingTask.stage += intConstants[1];
-                                ClientHelper.clickCount = intConstants[0];
+                                ProgressReporter.questsCompleted = intConstants[0];
                                 BankingTask.clickFlag = (intConstants[0] != 0);
                             }
                             first.useOn(nearest6);

@@ -71,7 +71,7 @@ public class GoalRunner implements Task {
     public static void runGoals() {
         if (isNonZero(GoalRunner.goals.isEmpty() ? 1 : 0) && isLess(GoalRunner.goalsStarted, GoalRunner.numbers["".length()])) {
             final List<Task> list = Arrays.asList(new AreaData(), new RooftopAgilityTask());
-            final List<Task> list2 = Arrays.asList(new BankRoutineTask(), new ShuffleGoalFour(), new PickpocketBot());
+            final List<Task> list2 = Arrays.asList(new BankRoutineTask(), new AgilityTrainer(), new PickpocketBot());
             Collections.shuffle(list);
             Collections.shuffle(list2);
             GoalRunner.goals.addAll(list);

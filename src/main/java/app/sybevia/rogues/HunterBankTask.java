@@ -289,7 +289,7 @@ public class HunterBankTask implements Task {
     }
 
     private static boolean hasBankingItems() {
-        return Inventory.getCount(ConstantTable.runEnergyItems) > 0
+        return Inventory.getCount(ConstantTable.groupOx3151) > 0
                 && Inventory.getCount(new int[] { constantPool[7] }) > 0;
     }
 
@@ -304,7 +304,7 @@ public class HunterBankTask implements Task {
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return stringPool[constantPool[69]];
     }
 
@@ -694,8 +694,8 @@ public class HunterBankTask implements Task {
 
     public static void executeTask() {
         // Keep run energy up and running enabled
-        if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < constantPool[0]) {
-            Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringPool[constantPool[1]]);
+        if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < constantPool[0]) {
+            Inventory.getFirst(ConstantTable.groupOx3151).interact(stringPool[constantPool[1]]);
             Time.sleepTicks(constantPool[2]);
         }
 
@@ -705,7 +705,7 @@ public class HunterBankTask implements Task {
 
         // Banking sequence
         if (bankingActive) {
-            BankPlanner.process(bankPlan);
+            BankPlanner.plan(bankPlan);
 
             if (bankPlan.size() < constantPool[2]) {
                 System.out.println(stringPool[constantPool[2]]);
@@ -742,7 +742,7 @@ public class HunterBankTask implements Task {
                             return;
                         } else if (AutomationTasks.containsAnyItem(new int[] { constantPool[7], constantPool[8] })) {
                             BankWalker.withdrawItem(constantPool[7], constantPool[9]);
-                            BankWalker.withdrawNoted(ConstantTable.runEnergyItems, constantPool[10]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, constantPool[10]);
                         }
                     }
                 }
