@@ -164,7 +164,7 @@ public class BankRestockTask implements Task {
     public static void runCycle() {
         if (isNonZero(running ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intConstants[0]];
-            BankPlanner.planWithdrawals(itemsToWithdraw);
+            BankPlanner.plan(itemsToWithdraw);
             if (isLessThan(itemsToWithdraw.size(), intConstants[1])) {
                 System.out.println(stringTable[intConstants[1]]);
                 running = intConstants[0] != 0;
@@ -207,7 +207,7 @@ public class BankRestockTask implements Task {
                             return;
                         }
                         if (isNonZero(SybeViaRogues.withdrawExtraItem ? 1 : 0)) {
-                            BankWalker.withdrawNoted(ConstantTable.table35, intConstants[1]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, intConstants[1]);
                         }
                         int[] ids1 = new int[intConstants[2]];
                         ids1[intConstants[0]] = intConstants[7];
@@ -234,10 +234,10 @@ public class BankRestockTask implements Task {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
                     if (isLessThan(walkAttempts, intConstants[1])) {
-                        ClientHelper.pendingActions += intConstants[1];
-                        ClientHelper.sendAction(SybeViaRogues.action);
+                        ProgressReporter.questsCompleted += intConstants[1];
+                        ProgressReporter.report(SybeViaRogues.instance);
                         walkAttempts += intConstants[1];
-                        ClientHelper.pendingActions = intConstants[0];
+                        ProgressReporter.questsCompleted = intConstants[0];
                         retried = intConstants[0] != 0;
                     }
                     SybeViaRogues.status = stringTable[intConstants[12]];

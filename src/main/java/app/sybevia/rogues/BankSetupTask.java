@@ -193,7 +193,7 @@ public class BankSetupTask implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return GameUtils.getVarpValue2(160) >= 2;
+        return AutomationTasks.getVarpValue2(160) >= 2;
     }
 
     @Override
@@ -204,14 +204,14 @@ public class BankSetupTask implements Task {
     public static void runTask() {
         if (buyingSupplies) {
             SybeViaRogues.status = strings[0];
-            ItemBuyer.buy(missingItems);
+            BankPlanner.plan(missingItems);
             if (missingItems.size() < 1) {
                 System.out.println(strings[1]);
                 buyingSupplies = false;
             }
         }
         if (!buyingSupplies) {
-            if (GameUtils.getVarpValue2(160) == 0) {
+            if (AutomationTasks.getVarpValue2(160) == 0) {
                 if (!hasInventoryKit()) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -274,14 +274,14 @@ public class BankSetupTask implements Task {
                                     return;
                                 }
                             }
-                            if (!GameUtils.containsAnyItem(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
+                            if (!AutomationTasks.containsAnyItem(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
                                 buildRequirements();
                                 System.out.println(strings[10]);
                                 buyingSupplies = true;
                                 return;
                             }
-                            while (!EquipmentSetup.hasEquipmentKit()) {
-                                EquipmentSetup.runBankSetup();
+                            while (!BankUi.hasEquipmentKit()) {
+                                BankUi.runBankSetup();
                                 Time.sleepTicks(1);
                             }
                             if (!Bank.isOpen()) {
@@ -300,12 +300,12 @@ public class BankSetupTask implements Task {
                     SybeViaRogues.status = strings[11];
                     if (!Bank.isOpen()) {
                         if (closeCount < 1) {
-                            GameUtils.closeBankAndDialog();
+                            AutomationTasks.closeBankAndDialog();
                             closeCount += 1;
                         }
                         if (new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);
-                            Time.sleepTicks(GameUtils.randomBetween(6, 8));
+                            Time.sleepTicks(AutomationTasks.randomBetween(6, 8));
                         }
                         Movement.walkTo(npcLocation);
                         Time.sleepTicks(2);
@@ -320,7 +320,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            if (GameUtils.getVarpValue2(160) > 0 && GameUtils.getVarpValue2(160) < 2) {
+            if (AutomationTasks.getVarpValue2(160) > 0 && AutomationTasks.getVarpValue2(160) < 2) {
                 if (!hasInventoryKit()) {
                     bankFromAnywhere();
                 }
@@ -336,10 +336,10 @@ public class BankSetupTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(npcLocation) <= 6) {
                         SybeViaRogues.status = strings[16];
                         if (talkCount < 1) {
-                            ClientHelper.stepCounter += 1;
-                            ClientHelper.refresh(SybeViaRogues.plugin);
+                            ProgressReporter.questsCompleted += 1;
+                            ProgressReporter.report(SybeViaRogues.instance);
                             talkCount += 1;
-                            ClientHelper.stepCounter = 0;
+                            ProgressReporter.questsCompleted = 0;
                             dialogStarted = false;
                         }
                         NpcDialogHelper.talkToNpcAndChoose(npcName, dialogOptions);
@@ -349,7 +349,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            System.out.println("" + GameUtils.getVarpValue2(160));
+            System.out.println("" + AutomationTasks.getVarpValue2(160));
             NpcDialogHelper.selectOption(new String[0]);
         }
     }
@@ -501,7 +501,7 @@ public class BankSetupTask implements Task {
         }
         if (!Bank.contains(12625)) {
             System.out.println(strings[29]);
-            SteppedRange item = new SteppedRange(12625, 5, ItemPrices.buyPrice);
+            SteppedRange item = new SteppedRange(12625, 5, DialogSettings.continueWidgetId);
             missingItems.add(item);
         }
         if (Bank.contains(558)) {
@@ -613,14 +613,14 @@ public class BankSetupTask implements Task {
                         return;
                     }
                 }
-                if (!GameUtils.containsAnyItem(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
+                if (!AutomationTasks.containsAnyItem(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
                     buildRequirements();
                     System.out.println(strings[55]);
                     buyingSupplies = true;
                     return;
                 }
-                while (!EquipmentSetup.hasEquipmentKit()) {
-                    EquipmentSetup.runBankSetup();
+                while (!BankUi.hasEquipmentKit()) {
+                    BankUi.runBankSetup();
                     Time.sleepTicks(1);
                 }
                 if (!Bank.isOpen()) {

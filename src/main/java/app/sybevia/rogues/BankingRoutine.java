@@ -152,8 +152,8 @@ public class BankingRoutine implements Task {
                     Bank.depositEquipment();
                     Time.sleepTicks(2);
                 }
-                while (!BankSetupTask2.hasEquipmentKit() && !SybeViaRogues.stopRequested) {
-                    BankSetupTask2.runBankSetup();
+                while (!BankUi.hasEquipmentKit() && !SybeViaRogues.stopRequested) {
+                    BankUi.runBankSetup();
                     Time.sleepTicks(1);
                 }
                 // Too few supplies in the bank: queue purchases and stop banking
@@ -245,8 +245,8 @@ public class BankingRoutine implements Task {
     }
 
     public static void walkAndFight() {
-        if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[62]);
+        if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -345,26 +345,26 @@ public class BankingRoutine implements Task {
     }
 
     public static void runCycle() {
-        if (AutomationTasks.getVarp(prerequisiteVarp) < prerequisiteDoneValue) {
+        if (AutomationTasks.getVarpValue2(prerequisiteVarp) < prerequisiteDoneValue) {
             try {
-                PrerequisiteQuest.runCycle();
+                BankSetupTask.runTask();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
         // Quest not started yet: buy and bank supplies, then travel and start it
-        if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
-                && AutomationTasks.getVarp(questVarp) < startedStage) {
+        if (AutomationTasks.getVarpValue2(prerequisiteVarp) == prerequisiteDoneValue
+                && AutomationTasks.getVarpValue2(questVarp) < startedStage) {
             if (finished) {
                 SybeViaRogues.status = strings[0];
-                ItemBuyer.buyAll(tasks);
+                BankPlanner.plan(tasks);
                 if (tasks.size() < 1) {
                     System.out.println(strings[1]);
                     finished = false;
                 }
             }
-            while (!(BankSetupTask2.hasEquipmentKit() && Inventory.contains(waterRuneId)
+            while (!(BankUi.hasEquipmentKit() && Inventory.contains(waterRuneId)
                     && Inventory.contains(earthRuneId) && Inventory.contains(mindRuneId)
                     && Inventory.contains(lobsterId) && Inventory.contains(cheeseId)
                     && Inventory.contains(8009))
@@ -383,21 +383,21 @@ public class BankingRoutine implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) < 150
                         && Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) > 6) {
                     SybeViaRogues.status = strings[4];
-                    if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[5]);
+                    if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(bankDepositPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 6) {
-                    DialogHelper.talkTo(strings[6], menuActions);
+                    NpcDialogHelper.talkToNpcAndChoose(strings[6], menuActions);
                 }
             }
         }
 
-        if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
-                && AutomationTasks.getVarp(questVarp) == startedStage) {
+        if (AutomationTasks.getVarpValue2(prerequisiteVarp) == prerequisiteDoneValue
+                && AutomationTasks.getVarpValue2(questVarp) == startedStage) {
             if (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > 4
                     && !stairsArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(doorKeyId)) {
@@ -470,8 +470,8 @@ public class BankingRoutine implements Task {
             }
         }
 
-        if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
-                && AutomationTasks.getVarp(questVarp) == magnetStage) {
+        if (AutomationTasks.getVarpValue2(prerequisiteVarp) == prerequisiteDoneValue
+                && AutomationTasks.getVarpValue2(questVarp) == magnetStage) {
             cycleCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > 2 && !SybeViaRogues.stopRequested) {
@@ -533,13 +533,13 @@ public class BankingRoutine implements Task {
         }
 
         if (hubArea.contains(Players.getLocal().getWorldLocation())
-                && AutomationTasks.getVarp(questVarp) == gardenStage) {
+                && AutomationTasks.getVarpValue2(questVarp) == gardenStage) {
             SybeViaRogues.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
         if (!hubArea.contains(Players.getLocal().getWorldLocation())
-                && AutomationTasks.getVarp(questVarp) == gardenStage) {
+                && AutomationTasks.getVarpValue2(questVarp) == gardenStage) {
             if (!Inventory.contains(shedKeyId)
                     || Players.getLocal().getWorldLocation().distanceTo(furnacePoint) > 3) {
                 SybeViaRogues.status = strings[44];
@@ -605,7 +605,7 @@ public class BankingRoutine implements Task {
             }
         }
 
-        if (AutomationTasks.getVarp(questVarp) == returnStage) {
+        if (AutomationTasks.getVarpValue2(questVarp) == returnStage) {
             if (!Inventory.contains(strings[52])) {
                 TileItem item = TileItems.getNearest(strings[53]);
                 if (item != null) {
@@ -615,7 +615,7 @@ public class BankingRoutine implements Task {
                 }
             }
         }
-        if (AutomationTasks.getVarp(questVarp) == returnStage) {
+        if (AutomationTasks.getVarpValue2(questVarp) == returnStage) {
             if (Inventory.contains(strings[56])) {
                 if (ladderArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {
@@ -635,12 +635,12 @@ public class BankingRoutine implements Task {
                     // Report the completion only once
                     if (cycleCount < 1) {
                         ProgressReporter.questsCompleted += 1;
-                        ProgressReporter.report(SybeViaRogues.config);
+                        ProgressReporter.report(SybeViaRogues.instance);
                         cycleCount += 1;
                         ProgressReporter.questsCompleted = 0;
                         deposited = false;
                     }
-                    DialogHelper.talkTo(strings[61], menuActions);
+                    NpcDialogHelper.talkToNpcAndChoose(strings[61], menuActions);
                 }
             }
         }
@@ -667,7 +667,7 @@ public class BankingRoutine implements Task {
             tasks.add(new SteppedRange(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            tasks.add(new SteppedRange(12625, 5, PriceConfig.staminaPrice));
+            tasks.add(new SteppedRange(12625, 5, DialogSettings.continueWidgetId));
         }
         if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
             tasks.add(new SteppedRange(mindRuneId, 2000, 7));
@@ -681,12 +681,12 @@ public class BankingRoutine implements Task {
     }
 
     @Override
-    public boolean isComplete() {
-        return AutomationTasks.getVarp(questVarp) >= completedStage;
+    public boolean hasEnoughSupplies() {
+        return AutomationTasks.getVarpValue2(questVarp) >= completedStage;
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return strings[84];
     }
 

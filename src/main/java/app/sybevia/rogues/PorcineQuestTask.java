@@ -318,7 +318,7 @@ public class PorcineQuestTask implements Task {
                             BankWalker.withdrawItem(ints[6], ints[14]);
                             BankWalker.withdrawItem(ints[7], ints[14]);
                             BankWalker.withdrawItem(ints[15], ints[14]);
-                            BankWalker.withdrawUntilOwned(ConstantTable.questGear, ints[0]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, ints[0]);
                             BankWalker.withdrawItem(ints[11], ints[4]);
                             BankWalker.withdrawItem(ints[13], ints[16]);
                         }
@@ -326,9 +326,9 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.runRestoreItems) ? 1 : ints[1])) {
+            if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : ints[1])) {
                 if (isLessThan(Movement.getRunEnergy(), ints[17])) {
-                    Inventory.getFirst(ConstantTable.runRestoreItems).interact(strings[ints[4]]);
+                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[ints[4]]);
                     Time.sleepTicks(ints[0]);
                 }
             }
@@ -336,9 +336,9 @@ public class PorcineQuestTask implements Task {
             if (isNonZero(isReadyForCourse() ? 1 : ints[1]) &&
                     isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointA), ints[4])) {
-                    if (isNonZero(Inventory.contains(ConstantTable.questGear) ? 1 : ints[1]) &&
-                            (isZero(Equipment.contains(ConstantTable.questGear) ? 1 : ints[1]))) {
-                        Inventory.getFirst(ConstantTable.questGear).interact(strings[ints[12]]);
+                    if (isNonZero(Inventory.contains(ConstantTable.groupOx2ecc) ? 1 : ints[1]) &&
+                            (isZero(Equipment.contains(ConstantTable.groupOx2ecc) ? 1 : ints[1]))) {
+                        Inventory.getFirst(ConstantTable.groupOx2ecc).interact(strings[ints[12]]);
                     }
                     if (isNonZero(Dialog.isOpen() ? 1 : ints[1])) {
                         Dialog.close();
@@ -373,7 +373,7 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointB), ints[4])) {
                     SybeViaRogues.status = strings[ints[25]];
-                    NpcDialogHelper.talkToNpcAndChoose(strings[ints[26]], chatOptions, ints[0] != 0);
+                    NpcDialogHelper.talkToNpc(strings[ints[26]], chatOptions, ints[0] != 0);
                 }
             }
 
@@ -508,7 +508,7 @@ public class PorcineQuestTask implements Task {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointB), ints[4])) {
                         SybeViaRogues.status = strings[ints[77]];
-                        NpcDialogHelper.talkToNpcAndChoose(strings[ints[78]], chatOptions, ints[0] != 0);
+                        NpcDialogHelper.talkToNpc(strings[ints[78]], chatOptions, ints[0] != 0);
                     }
                 }
             }
@@ -523,10 +523,10 @@ public class PorcineQuestTask implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), ints[9])) {
                     SybeViaRogues.status = strings[ints[80]];
                     if (isLessThan(attempts, ints[0])) {
-                        ClientHelper.queueDepth += ints[0];
-                        ClientHelper.send(SybeViaRogues.message);
+                        ProgressReporter.questsCompleted += ints[0];
+                        ProgressReporter.report(SybeViaRogues.instance);
                         attempts += ints[0];
-                        ClientHelper.queueDepth = ints[1];
+                        ProgressReporter.questsCompleted = ints[1];
                         questDone = ints[1] != 0;
                     }
                     NpcDialogHelper.talkToNpcAndChoose(strings[ints[17]], chatOptions);

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
-public class TreasureTrailBot implements ScriptTask {
+public class TreasureTrailBot implements Task {
 
     private static int[] intTable;
     private static String[] stringTable;
@@ -72,7 +72,7 @@ public class TreasureTrailBot implements ScriptTask {
     static int retryCount;
     static boolean wasReset;
 
-    public static List<BankItemRule> missingItems = new ArrayList<>();
+    public static List<SteppedRange> missingItems = new ArrayList<>();
 
     @Override
     public String getTaskName() {
@@ -87,19 +87,19 @@ public class TreasureTrailBot implements ScriptTask {
     public static void runTreasureTrail() {
         if (isNonZero(active ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intTable[0]];
-            MissingItemLogger.log(missingItems);
+            BankPlanner.plan(missingItems);
             if (isLess(missingItems.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 active = intTable[0] != 0;
             }
         }
         if (isZero(active ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
-                Inventory.getFirst(ItemConstants.runEnergyItems).interact(stringTable[intTable[3]]);
+            if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
+                Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
 
-            if (isNegative(compareDouble(GameHelper.getHitpointsPercent(), 70.0d))
+            if (isNegative(compareDouble(AutomationTasks.getHitpointsPercent(), 70.0d))
                     && isNonZero(Inventory.contains(new int[]{intTable[4]}) ? 1 : 0)) {
                 Inventory.getFirst(new int[]{intTable[4]}).interact(stringTable[intTable[5]]);
             }
@@ -114,7 +114,7 @@ public class TreasureTrailBot implements ScriptTask {
 
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = stringTable[intTable[6]];
-                    BankActions.walkToBank(nearest);
+                    BankWalker.walkToBank(nearest);
                     Time.sleepTicks(intTable[3]);
                 }
 
@@ -122,7 +122,7 @@ public class TreasureTrailBot implements ScriptTask {
                     SybeViaRogues.status = stringTable[intTable[7]];
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[8]);
                     }
 
@@ -137,7 +137,7 @@ public class TreasureTrailBot implements ScriptTask {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        if (isZero(GameHelper.containsAnyItem(new int[]{
+                        if (isZero(AutomationTasks.containsAnyItem(new int[]{
                                 intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14]
                         }) ? 1 : 0)) {
                             collectBankItems();
@@ -146,7 +146,7 @@ public class TreasureTrailBot implements ScriptTask {
                             return;
                         }
 
-                        if (isNonZero(GameHelper.containsAnyItem(new int[]{
+                        if (isNonZero(AutomationTasks.containsAnyItem(new int[]{
                                 intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14]
                         }) ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
@@ -160,9 +160,9 @@ public class TreasureTrailBot implements ScriptTask {
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
 
-                            BankActions.withdrawUntilOwned(ItemConstants.runEnergyItems, intTable[6]);
-                            BankActions.withdrawItem(intTable[4], intTable[15]);
-                            BankActions.withdrawUntilOwned(ItemConstants.extraItems, intTable[1]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, intTable[6]);
+                            BankWalker.withdrawItem(intTable[4], intTable[15]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, intTable[1]);
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public class TreasureTrailBot implements ScriptTask {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(digSpotA), intTable[3])) {
                     SybeViaRogues.status = stringTable[intTable[17]];
                     if (isLess(retryCount, intTable[1])) {
-                        GameHelper.runPeriodicAction();
+                        AutomationTasks.closeBankAndDialog();
                         retryCount += intTable[1];
                     }
                     Movement.walkTo(digSpotA);
@@ -188,13 +188,13 @@ public class TreasureTrailBot implements ScriptTask {
 
                     // Allow the periodic action again every 30 seconds
                     if (isNonZero(compareLong(timerStartMillis, 0L))
-                            && isPositive(compareLong(GameHelper.elapsedSince(timerStartMillis), 30000L))) {
+                            && isPositive(compareLong(AutomationTasks.elapsedSince(timerStartMillis), 30000L))) {
                         retryCount = intTable[0];
                         timerStartMillis = System.currentTimeMillis();
                     }
 
                     if (isLess(retryCount, intTable[1])) {
-                        GameHelper.runPeriodicAction();
+                        AutomationTasks.closeBankAndDialog();
                         retryCount += intTable[1];
                     }
 
@@ -203,14 +203,14 @@ public class TreasureTrailBot implements ScriptTask {
                         Time.sleepTicks(intTable[3]);
                     }
 
-                    ChatPrompts.talkToNpc(stringTable[intTable[15]], itemNames, intTable[1] != 0);
+                    NpcDialogHelper.talkToNpc(stringTable[intTable[15]], itemNames, intTable[1] != 0);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1])) {
                 clueStep = intTable[0];
                 if (isZero(Inventory.contains(new String[]{stringTable[intTable[20]]}) ? 1 : 0)) {
-                    ChatPrompts.selectOption(itemNames);
+                    NpcDialogHelper.selectOption(itemNames);
                 }
             }
 
@@ -287,19 +287,19 @@ public class TreasureTrailBot implements ScriptTask {
                     SybeViaRogues.status = stringTable[intTable[36]];
 
                     if (isLess(clueStep, intTable[1])) {
-                        Context.actionCount += intTable[1];
-                        Context.dispatch(SybeViaRogues.instance);
+                        ProgressReporter.questsCompleted += intTable[1];
+                        ProgressReporter.report(SybeViaRogues.instance);
                         clueStep += intTable[1];
-                        Context.actionCount = intTable[0];
+                        ProgressReporter.questsCompleted = intTable[0];
                         wasReset = intTable[0] != 0;
                     }
 
-                    ChatPrompts.talkToNpcAndChoose(stringTable[intTable[37]], itemNames);
+                    NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[37]], itemNames);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) {
-                ChatPrompts.selectOption(itemNames);
+                NpcDialogHelper.selectOption(itemNames);
             }
 
             while (isNonZero(Inventory.contains(new int[]{intTable[38]}) ? 1 : 0)) {
@@ -324,7 +324,7 @@ public class TreasureTrailBot implements ScriptTask {
                 Time.sleepTicks(intTable[1]);
             }
 
-            ChatPrompts.selectOption(new String[intTable[0]]);
+            NpcDialogHelper.selectOption(new String[intTable[0]]);
         }
     }
 
@@ -345,35 +345,35 @@ public class TreasureTrailBot implements ScriptTask {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(new int[]{intTable[10]}) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[10], intTable[1], intTable[46]));
+            missingItems.add(new SteppedRange(intTable[10], intTable[1], intTable[46]));
         }
 
         if (isZero(Bank.contains(new int[]{intTable[14]}) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[14], intTable[1], intTable[47]));
+            missingItems.add(new SteppedRange(intTable[14], intTable[1], intTable[47]));
         }
 
         if (isZero(Bank.contains(new int[]{intTable[4]}) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[4], intTable[48], intTable[49]));
+            missingItems.add(new SteppedRange(intTable[4], intTable[48], intTable[49]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[56]])) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[50], intTable[7], intTable[51]));
+            missingItems.add(new SteppedRange(intTable[50], intTable[7], intTable[51]));
         }
 
         if (isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[11], intTable[15], intTable[52]));
+            missingItems.add(new SteppedRange(intTable[11], intTable[15], intTable[52]));
         }
 
         if (isZero(Bank.contains(new int[]{intTable[16]}) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[16], intTable[15], intTable[52]));
+            missingItems.add(new SteppedRange(intTable[16], intTable[15], intTable[52]));
         }
 
         if (isZero(Bank.contains(new int[]{intTable[13]}) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[13], intTable[53], intTable[52]));
+            missingItems.add(new SteppedRange(intTable[13], intTable[53], intTable[52]));
         }
 
         if (isZero(Bank.contains(new int[]{intTable[12]}) ? 1 : 0)) {
-            missingItems.add(new BankItemRule(intTable[12], intTable[7], GameIds.continueWidgetId));
+            missingItems.add(new SteppedRange(intTable[12], intTable[7], DialogSettings.continueWidgetId));
         }
     }
 

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.sybevia.rogues.BankMagicTask;
+import app.sybevia.rogues.BankingRoutine;
 import app.sybevia.rogues.GoalRunner;
 import app.sybevia.rogues.MagicTrainer;
 import app.sybevia.rogues.MagicTrainer2;
@@ -25,7 +26,7 @@ public class SybeViaRogues {
     public static SybeViaRogues instance;
 
     /** Every task that nothing else starts, in the order they run. */
-    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new GoalRunner(), new RoguesBuildTask(), new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
+    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new GoalRunner(), new BankingRoutine(), new RoguesBuildTask(), new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
             new RogueBankTask()));
 
     public SybeViaRogues() {

@@ -1,0 +1,56 @@
+package app.sybevia.rogues;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import gg.squire.account.SybeViaRogues;
+import net.unethicalite.api.commons.Time;
+import standin.ActionLog;
+import standin.BudgetSpent;
+import standin.GameWorld;
+
+class WitchsHouseTest {
+
+    @BeforeEach
+    void onlyWitchsHouse() {
+        SybeViaRogues.tasks.clear();
+        SybeViaRogues.tasks.add(new BankingRoutine());
+        GameWorld.reset();
+    }
+
+    @Test
+    void impCatcherRunsFirstAndQueuesItsBeadsAtTheBank() {
+        // an empty bank: its item-name check would meet a hidden (null) name on any item
+        GameWorld.load("player 3165 3487 0", "varp 160 0", "varp 226 0");
+        new SybeViaRogues().loop();
+
+        assertTrue(ActionLog.contains("bank open"));
+        assertFalse(ActionLog.contains("walkTo"), "no Witch's House step before Imp Catcher is done");
+        assertTrue(BankSetupTask.buyingSupplies);
+        SteppedRange first = BankSetupTask.missingItems.get(0);
+        assertArrayEquals(new int[] {1470, 1, 9510}, new int[] {first.itemId, first.quantity, first.pricePerItem});
+        assertFalse(new BankSetupTask().hasEnoughSupplies());
+        GameWorld.varps.put(160, 2);
+        assertTrue(new BankSetupTask().hasEnoughSupplies());
+    }
+
+    @Test
+    void witchsHouseLooksUnderThePottedPlantForTheKeyAndStopsWhenDone() {
+        GameWorld.load("player 2930 3440 0", "varp 160 2", "varp 226 1", "object 2867 2900 3473 0 Potted plant | Look-under",
+                "budget 5");
+        SybeViaRogues script = new SybeViaRogues();
+        assertThrows(BudgetSpent.class, () -> { while (true) Time.sleep(script.loop()); });
+
+        assertTrue(ActionLog.contains("walkTo 2899 3473 0"));
+        assertTrue(ActionLog.contains("interact object 2867"));
+        GameWorld.budget += 20;
+        GameWorld.varps.put(226, 6);
+        script.loop();
+        assertFalse(SybeViaRogues.stopRequested);
+        GameWorld.varps.put(226, 7);
+        script.loop();
+        assertTrue(SybeViaRogues.stopRequested);
+    }
+}
