@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class BankCraftTask implements ScriptTask {
+public class BankCraftTask implements Task {
     private static final String[] messages = new String[26];
 
     // Each entry is decoded once when the class is loaded

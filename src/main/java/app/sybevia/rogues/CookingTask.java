@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class CookingTask implements ScriptTask {
+public class CookingTask implements Task {
 
    public static final WorldPoint homePoint = new WorldPoint(3269, 3168, 0);
    public static final WorldPoint cookingSpot = new WorldPoint(3272, 3180, 0);
@@ -71,8 +71,8 @@ public class CookingTask implements ScriptTask {
 
    public static void doTask() {
       if (isNonZero(finished ? 1 : 0)) {
-         SybeViaRogues.c = strings[0];
-         BankPlanner.validate(requirements);
+         SybeViaRogues.status = strings[0];
+         BankPlanner.plan(requirements);
          if (lessThan(requirements.size(), constants[1])) {
             System.out.println(strings[1]);
             finished = constants[0] != 0;
@@ -83,12 +83,12 @@ public class CookingTask implements ScriptTask {
          if (isZero(hasRequiredItems() ? 1 : 0)) {
             BankLocation bankLocation = BankLocation.getNearest();
             if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-               SybeViaRogues.c = strings[2];
+               SybeViaRogues.status = strings[2];
                BankWalker.walkToBank(bankLocation);
             }
 
             if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-               SybeViaRogues.c = strings[3];
+               SybeViaRogues.status = strings[3];
                if (isZero(Bank.isOpen() ? 1 : 0)) {
                   BankWalker.openBank();
                   Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
@@ -130,7 +130,7 @@ public class CookingTask implements ScriptTask {
                }
 
                if (isZero(Equipment.contains(new int[]{ring_of_dueling}) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14])) {
-                  BankWalker.withdrawNoted(ItemIds.RING_OF_DUELING, constants[1]);
+                  BankWalker.withdrawUntilOwned(ConstantTable.groupOx9f8, constants[1]);
                   Time.sleepTicks(constants[1]);
                   Time.sleepUntil(() -> isPositive(Inventory.getCount(ring_of_dueling)), constants[4]);
                }
@@ -159,7 +159,7 @@ public class CookingTask implements ScriptTask {
          if (isNonZero(hasRequiredItems() ? 1 : 0)) {
             if (isNonZero(Inventory.contains(new int[]{ring_of_dueling}) ? 1 : 0)
                   && isZero(Equipment.contains(new int[]{ring_of_dueling}) ? 1 : 0)) {
-               SybeViaRogues.c = strings[7];
+               SybeViaRogues.status = strings[7];
                Item ring = Inventory.getFirst(new int[]{ring_of_dueling});
                if (isNotNull(ring)) {
                   ring.interact(strings[8]);
@@ -168,13 +168,13 @@ public class CookingTask implements ScriptTask {
             }
 
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[10])) {
-               SybeViaRogues.c = strings[9];
+               SybeViaRogues.status = strings[9];
                Movement.walkTo(cookingSpot);
                Time.sleepTicks(constants[7]);
             }
 
             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[10])) {
-               SybeViaRogues.c = strings[10];
+               SybeViaRogues.status = strings[10];
                TileObject range = TileObjects.getNearest(Players.getLocal().getWorldLocation(), new String[]{strings[11]});
                if (isNotNull(range)) {
                   if (isZero(Production.isOpen() ? 1 : 0)) {

@@ -51,7 +51,7 @@ public class FishingBankTask implements Task {
 
     public static void runTask() {
         if (isLess(Skills.getLevel(Skill.FISHING), intTable[0]))
-            RoguesDenAgility.runBankingTask();
+            FishingTask.runBankingTask();
 
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0])) {
             if (isNonZero(running ? 1 : 0)) {
@@ -63,7 +63,7 @@ public class FishingBankTask implements Task {
             }
 
             if (isZero(running ? 1 : 0)) {
-                if (isZero(hasSupplies() ? 1 : 0) && isLess(GameHelper.getVarpValue2(progress), intTable[1])) {
+                if (isZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarpValue2(progress), intTable[1])) {
                     String[] names = new String[intTable[1]];
                     names[intTable[2]] = stringTable[intTable[1]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -90,14 +90,14 @@ public class FishingBankTask implements Task {
                                     Time.sleepTicks(intTable[3]);
                                 }
                                 int[] ids = {intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]};
-                                if (isZero(GameHelper.containsAnyItem(ids) ? 1 : 0)) {
+                                if (isZero(AutomationTasks.containsAnyItem(ids) ? 1 : 0)) {
                                     loadBankItems();
                                     System.out.println(stringTable[intTable[6]]);
                                     running = intTable[1] != 0;
                                     return;
                                 }
                                 int[] ids6 = {intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]};
-                                if (isNonZero(GameHelper.containsAnyItem(ids6) ? 1 : 0)) {
+                                if (isNonZero(AutomationTasks.containsAnyItem(ids6) ? 1 : 0)) {
                                     BankWalker.withdrawItem(intTable[8], intTable[0]);
                                     BankWalker.withdrawItem(intTable[14], intTable[0]);
                                     BankWalker.withdrawItem(intTable[9], intTable[1]);
@@ -111,12 +111,12 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), intTable[19])) {
-                    Inventory.getFirst(ConstantTable.table10).interact(stringTable[intTable[13]]);
+                    Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(hasSupplies() ? 1 : 0) && isLess(GameHelper.getVarpValue2(progress), intTable[1])) {
+                if (isNonZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarpValue2(progress), intTable[1])) {
                     int[] ids = {intTable[20]};
                     if (isZero(Inventory.contains(ids) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[0])) {
@@ -131,7 +131,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVarpValue2(progress), intTable[1])) {
+                if (isEqual(AutomationTasks.getVarpValue2(progress), intTable[1])) {
                     int[] ids = {intTable[20]};
                     if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                         String[] names = new String[intTable[1]];
@@ -215,7 +215,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVarpValue2(progress), intTable[5])) {
+                if (isEqual(AutomationTasks.getVarpValue2(progress), intTable[5])) {
                     String[] names = new String[intTable[1]];
                     names[intTable[2]] = stringTable[intTable[40]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -246,10 +246,10 @@ public class FishingBankTask implements Task {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[13])) {
                         SybeViaRogues.status = stringTable[intTable[50]];
                         if (isLess(retryCount, intTable[1])) {
-                            ClientHelper.actionCount += intTable[1];
-                            ClientHelper.perform(SybeViaRogues.context);
+                            ProgressReporter.questsCompleted += intTable[1];
+                            ProgressReporter.report(SybeViaRogues.instance);
                             retryCount += intTable[1];
-                            ClientHelper.actionCount = intTable[2];
+                            ProgressReporter.questsCompleted = intTable[2];
                             resetPending = intTable[2] != 0;
                         }
                         NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[51]], fishingItemNames);
@@ -279,7 +279,7 @@ public class FishingBankTask implements Task {
                             if (isPositive(Inventory.getCount(names4))) {
                                 int[] ids1 = {intTable[17]};
                                 if (isPositive(Inventory.getCount(ids1))
-                                        && isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : 0)) {
+                                        && isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)) {
                                     return intTable[1] != 0;
                                 }
                             }
@@ -316,7 +316,7 @@ public class FishingBankTask implements Task {
     @Override
     public boolean hasEnoughSupplies() {
         boolean enough;
-        if (isAtLeast(GameHelper.getVarpValue2(progress), intTable[13])) {
+        if (isAtLeast(AutomationTasks.getVarpValue2(progress), intTable[13])) {
             enough = true;
         } else {
             enough = false;
@@ -343,7 +343,7 @@ public class FishingBankTask implements Task {
         }
         int[] ids4 = {intTable[16]};
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            bankItems.add(new SteppedRange(intTable[16], intTable[24], PriceSettings.buyPrice));
+            bankItems.add(new SteppedRange(intTable[16], intTable[24], DialogSettings.continueWidgetId));
         }
         int[] ids5 = {intTable[11]};
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {

@@ -58,9 +58,9 @@ public class PrayerBoneTask implements Task {
 
         if (Inventory.contains(995)
                 && Inventory.getFirst(995).getQuantity() >= 50) {
-            if (Inventory.contains(ConstantTable.teleportItems)) {
+            if (Inventory.contains(ConstantTable.groupOx52ae)) {
                 result = true;
-            } else if (Equipment.contains(ConstantTable.teleportItems)) {
+            } else if (Equipment.contains(ConstantTable.groupOx52ae)) {
                 // With the teleport item equipped, bones (unnoted or noted) are still needed
                 if (Inventory.contains(536) || Inventory.contains(537)) {
                     result = true;
@@ -73,7 +73,7 @@ public class PrayerBoneTask implements Task {
 
     private static void collectRequirements() {
         if (!Bank.contains(12625)) {
-            SteppedRange newRequirement = new SteppedRange(12625, 5, BoneTask.AIR_RUNE_WITHDRAWAL_QUANTITY);
+            SteppedRange newRequirement = new SteppedRange(12625, 5, DialogSettings.continueWidgetId);
             requirements.add(newRequirement);
         }
 
@@ -100,7 +100,7 @@ public class PrayerBoneTask implements Task {
 
     public static void runTask() {
         if (active) {
-            SybeViaRogues.c = strings[0];
+            SybeViaRogues.status = strings[0];
             BankPlanner.plan(requirements);
 
             if (requirements.size() < 1) {
@@ -114,11 +114,11 @@ public class PrayerBoneTask implements Task {
 
                 if (closest != null && !closest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     // Walking to bank
-                    SybeViaRogues.c = strings[2];
+                    SybeViaRogues.status = strings[2];
                     BankWalker.walkToBank(closest);
                 }
                 if (closest != null && closest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    SybeViaRogues.c = strings[3];
+                    SybeViaRogues.status = strings[3];
                     if (!Bank.isOpen()) {
                         BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -143,10 +143,10 @@ public class PrayerBoneTask implements Task {
                             return;
                         } else {
                             if (AutomationTasks.containsAnyItem(21166, 536, 12625)) {
-                                if (!Equipment.contains(ConstantTable.teleportItems)) {
-                                    BankWalker.withdrawNoted(ConstantTable.teleportItems, 1);
+                                if (!Equipment.contains(ConstantTable.groupOx52ae)) {
+                                    BankWalker.withdrawUntilOwned(ConstantTable.groupOx52ae, 1);
                                 }
-                                BankWalker.withdrawNoted(ConstantTable.staminaPotions, 1);
+                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, 1);
                                 BankWalker.withdrawItem(995, 10500);
                                 BankWalker.withdrawNoted(536, 200);
                             }
@@ -158,8 +158,8 @@ public class PrayerBoneTask implements Task {
 
             if (isReadyToPray()) {
                 // Restore run energy
-                if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[5]);
+                if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
                 // Run
@@ -169,13 +169,13 @@ public class PrayerBoneTask implements Task {
 
                 }
                 if (Game.getWildyLevel() < 1) {
-                    SybeViaRogues.c = strings[6];
+                    SybeViaRogues.status = strings[6];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
                     // Teleport with the item from the inventory while idle
-                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.teleportItems) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ConstantTable.teleportItems).interact(strings[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.groupOx52ae) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ConstantTable.groupOx52ae).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
                     String[] tempStr = new String[]{strings[8], strings[9]};
@@ -185,7 +185,7 @@ public class PrayerBoneTask implements Task {
                     if (Inventory.contains(536)) {
                         // If the player is too far from the den, navigate to it
                         if (Players.getLocal().getWorldLocation().distanceTo(denPoint) > 13) {
-                            SybeViaRogues.c = strings[10];
+                            SybeViaRogues.status = strings[10];
                             List<WorldPoint> travelPoints = Arrays.asList(new WorldPoint(3028, 3842, 0),
                                     new WorldPoint(3026, 3835, 0),
                                     new WorldPoint(3019, 3832, 0),
@@ -204,7 +204,7 @@ public class PrayerBoneTask implements Task {
                         }
 
                         if (Players.getLocal().getWorldLocation().distanceTo(denPoint) <= 13) {
-                            SybeViaRogues.c = strings[11];
+                            SybeViaRogues.status = strings[11];
 
                             TileObject landmark = TileObjects.getNearest(strings[12]);
                             TileObject obstacle = TileObjects.getNearest(strings[13]);
@@ -225,7 +225,7 @@ public class PrayerBoneTask implements Task {
                     }
                     if (!Inventory.contains(536) && Inventory.contains(537)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(denPoint) > 13) {
-                            SybeViaRogues.c = strings[18];
+                            SybeViaRogues.status = strings[18];
                             List<WorldPoint> travelPoints = Arrays.asList(new WorldPoint(3028, 3842, 0),
                                     new WorldPoint(3026, 3835, 0),
                                     new WorldPoint(3019, 3832, 0),
@@ -243,7 +243,7 @@ public class PrayerBoneTask implements Task {
                             Time.sleepTicks(1);}
 
                         if (Players.getLocal().getWorldLocation().distanceTo(denPoint) <= 13) {
-                            SybeViaRogues.c = strings[19];
+                            SybeViaRogues.status = strings[19];
                             if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                 Dialog.close();
                             }
@@ -297,7 +297,7 @@ public class PrayerBoneTask implements Task {
                 }
             }
             if (Players.getLocal().getWorldLocation().distanceTo(denPoint) <= 13) {
-                SybeViaRogues.c = strings[28];
+                SybeViaRogues.status = strings[28];
                 TileItem groundItem = TileItems.getNearest(strings[29]);
 
                 if (groundItem != null) {

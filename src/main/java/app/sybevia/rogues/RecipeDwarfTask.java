@@ -57,7 +57,7 @@ public class RecipeDwarfTask implements Task
     private static void collectBankRequests()
     {
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5)) {
-            bankRequests.add(new SteppedRange(12625, 5, GameIds.staminaPotionPrice));
+            bankRequests.add(new SteppedRange(12625, 5, DialogSettings.continueWidgetId));
         }
 
         if (Bank.contains(1331) == false) {
@@ -120,7 +120,7 @@ public class RecipeDwarfTask implements Task
                 .getVarpValue2(678) >= 3 && AutomationTasks
                 .getVarpValue2(11) == 5) {
             if (bankingDone) {
-                BankPlanner.planRequests(bankRequests);
+                BankPlanner.plan(bankRequests);
                 if (bankRequests.size() < 1) {
                     System.out.println(stringTable[0]);
                     bankingDone = false;
@@ -207,9 +207,9 @@ public class RecipeDwarfTask implements Task
                     }
 
                 }
-                if (Inventory.contains(ConstantTable.ITEM_POT_CONST) && Movement.getRunEnergy() < 50)
+                if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(ConstantTable.ITEM_POT_CONST).interact(stringTable[5]);
+                    Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[5]);
                     Time.sleepTicks(1);
 
                 }
@@ -370,10 +370,10 @@ public class RecipeDwarfTask implements Task
                             if (!Dialog.isOpen()) {
                                 SybeViaRogues.status = stringTable[35];
                                 if (retryCount < 1) {
-                                    ClientHelper.clientCounter++;
-                                    ClientHelper.syncClient(SybeViaRogues.session);
+                                    ProgressReporter.questsCompleted++;
+                                    ProgressReporter.report(SybeViaRogues.instance);
                                     retryCount++;
-                                    ClientHelper.clientCounter = 0;
+                                    ProgressReporter.questsCompleted = 0;
                                     flagCleared = false;
                                 }
                                 Inventory.getFirst(7510)

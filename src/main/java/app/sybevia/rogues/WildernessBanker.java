@@ -214,7 +214,7 @@ public class WildernessBanker implements Task {
         if (isLessThan(Skills.getLevel(Skill.PRAYER), constants[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[71])) {
             return ((constants[69] - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[21];
         }
-        return ((constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[62];
+        return ((13034431 - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[62]; // 13034431: experience at level 99
     }
 
     private static String decryptDesBase64(String data, String passphrase) {
@@ -249,9 +249,9 @@ public class WildernessBanker implements Task {
     }
 
     @Override
-    public int loop() {
+    public int execute() {
         try {
-            execute();
+            executeStep();
         } catch (Exception e) {
             return constants[74];
         }
@@ -259,12 +259,12 @@ public class WildernessBanker implements Task {
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return strings[constants[75]];
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean hasEnoughSupplies() {
         int bit;
         if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[76])) {
             bit = constants[2];
@@ -293,7 +293,7 @@ public class WildernessBanker implements Task {
     // Queues a request for every required item that is missing from the bank.
     private static void collectBankRequests() {
         if (isFalse(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
-            itemRequests.add(new SteppedRange(constants[8], constants[13], ItemPrices.requiredItemPrice));
+            itemRequests.add(new SteppedRange(constants[8], constants[13], DialogSettings.continueWidgetId));
         }
         if (isFalse(Bank.contains(new int[]{constants[0]}) ? 1 : 0)) {
             itemRequests.add(new SteppedRange(constants[0], prayerXpRemaining(), constants[63]));
@@ -334,8 +334,8 @@ public class WildernessBanker implements Task {
     private static boolean hasBankingItems() {
         if (isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(new int[]{constants[9]}).getQuantity(), constants[12])) {
-            if (isFalse(Inventory.contains(ConstantTable.teleportItems) ? 1 : 0)) {
-                if (!isTrue(Equipment.contains(ConstantTable.teleportItems) ? 1 : 0)) {
+            if (isFalse(Inventory.contains(ConstantTable.groupOx52ae) ? 1 : 0)) {
+                if (!isTrue(Equipment.contains(ConstantTable.groupOx52ae) ? 1 : 0)) {
                     int bit = constants[1];
                     return (bit & 1) != 0;
                 }
@@ -356,10 +356,10 @@ public class WildernessBanker implements Task {
         return actual <= threshold;
     }
 
-    public static void execute() {
+    public static void executeStep() {
         if (isTrue(active ? 1 : 0)) {
             SybeViaRogues.status = strings[constants[1]];
-            BankPlanner.processRequests(itemRequests);
+            BankPlanner.plan(itemRequests);
             if (isLessThan(itemRequests.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
                 active = (constants[1] != 0);
@@ -397,10 +397,10 @@ public class WildernessBanker implements Task {
                             return;
                         }
                         if (isTrue(AutomationTasks.containsAnyItem(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
-                            if (!isTrue(Equipment.contains(ConstantTable.teleportItems) ? 1 : 0)) {
-                                BankWalker.withdrawOneOf(ConstantTable.teleportItems, constants[2]);
+                            if (!isTrue(Equipment.contains(ConstantTable.groupOx52ae) ? 1 : 0)) {
+                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx52ae, constants[2]);
                             }
-                            BankWalker.withdrawOneOf(ConstantTable.staminaPotions, constants[2]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, constants[2]);
                             BankWalker.withdrawItem(constants[9], constants[10]);
                             BankWalker.withdrawNoted(constants[0], constants[11]);
                         }
@@ -408,9 +408,9 @@ public class WildernessBanker implements Task {
                 }
             }
             if (isTrue(hasBankingItems() ? 1 : 0)) {
-                if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)
+                if (isTrue(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)
                         && isLessThan(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[constants[13]]);
+                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (!isTrue(Movement.isRunEnabled() ? 1 : 0)
@@ -424,9 +424,9 @@ public class WildernessBanker implements Task {
                         Dialog.close();
                     }
                     if (!isTrue(Dialog.isOpen() ? 1 : 0)
-                            && isTrue(Inventory.contains(ConstantTable.teleportItems) ? 1 : 0)
+                            && isTrue(Inventory.contains(ConstantTable.groupOx52ae) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(ConstantTable.teleportItems).interact(strings[constants[17]]);
+                        Inventory.getFirst(ConstantTable.groupOx52ae).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                     }
                     NpcDialogHelper.selectOption(new String[]{strings[constants[18]], strings[constants[19]]});

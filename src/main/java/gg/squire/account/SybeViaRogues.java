@@ -9,9 +9,11 @@ import app.sybevia.rogues.BankingRoutine;
 import app.sybevia.rogues.GoalRunner;
 import app.sybevia.rogues.MagicTrainer;
 import app.sybevia.rogues.MagicTrainer2;
+import app.sybevia.rogues.PrayerBoneTask;
 import app.sybevia.rogues.RogueBankTask;
 import app.sybevia.rogues.RoguesBuildTask;
 import app.sybevia.rogues.Task;
+import app.sybevia.rogues.WildernessBanker;
 
 /**
  * The start: the host creates the script and calls loop() again and again. Each call runs the
@@ -26,7 +28,8 @@ public class SybeViaRogues {
     public static SybeViaRogues instance;
 
     /** Every task that nothing else starts, in the order they run. */
-    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new GoalRunner(), new BankingRoutine(), new RoguesBuildTask(), new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
+    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new GoalRunner(), new BankingRoutine(), new RoguesBuildTask(),
+            new PrayerBoneTask(), new WildernessBanker(), new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
             new RogueBankTask()));
 
     public SybeViaRogues() {
