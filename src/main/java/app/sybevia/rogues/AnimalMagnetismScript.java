@@ -46,7 +46,7 @@ public class AnimalMagnetismScript implements Task {
    private static int retryCount;
    private static String statusText;
    static int attemptCount;
-   public static List<BankItemRule> bankTasks;
+   public static List<SteppedRange> bankTasks;
    static WorldPoint startPoint;
    private static String[] dialogLines;
    static WorldPoint deliveryPoint;
@@ -97,7 +97,7 @@ public class AnimalMagnetismScript implements Task {
       }
 
       if (!startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8) {
-         SybeViaRogues.c = stringConstants[88];
+         SybeViaRogues.status = stringConstants[88];
          if (Dialog.isOpen()) {
             Dialog.close();
          }
@@ -129,63 +129,63 @@ public class AnimalMagnetismScript implements Task {
    // Queues purchases for every supply the bank is missing or short of.
    private static void addBankTasks() {
       if (!Bank.contains(8010) || Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10) {
-         bankTasks.add(new BankItemRule(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
+         bankTasks.add(new SteppedRange(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
       }
 
       if (!Bank.contains(19615) || Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6) {
-         bankTasks.add(new BankItemRule(19615, 6, 9320));
+         bankTasks.add(new SteppedRange(19615, 6, 9320));
       }
 
       if (!Bank.contains(19621) || Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15) {
-         bankTasks.add(new BankItemRule(19621, 15, 7000));
+         bankTasks.add(new SteppedRange(19621, 15, 7000));
       }
 
       if (!Bank.contains(3853)) {
-         bankTasks.add(new BankItemRule(3853, 5, 2000));
+         bankTasks.add(new SteppedRange(3853, 5, 2000));
       }
 
       if (!Bank.contains(1355)) {
-         bankTasks.add(new BankItemRule(1355, 1, 5000));
+         bankTasks.add(new SteppedRange(1355, 1, 5000));
       }
 
       if (!Bank.contains(526) || Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4) {
-         bankTasks.add(new BankItemRule(526, 4, 5000));
+         bankTasks.add(new SteppedRange(526, 4, 5000));
       }
 
       if (!Bank.contains(2351) || Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5) {
-         bankTasks.add(new BankItemRule(2351, 5, 5000));
+         bankTasks.add(new SteppedRange(2351, 5, 5000));
       }
 
       if (!Bank.contains(1931) || Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5) {
-         bankTasks.add(new BankItemRule(1931, 4, 5000));
+         bankTasks.add(new SteppedRange(1931, 4, 5000));
       }
 
       if (!Bank.contains(1743)) {
-         bankTasks.add(new BankItemRule(1743, 1, 5000));
+         bankTasks.add(new SteppedRange(1743, 1, 5000));
       }
 
       if (!Bank.contains(2347)) {
-         bankTasks.add(new BankItemRule(2347, 1, 5000));
+         bankTasks.add(new SteppedRange(2347, 1, 5000));
       }
 
       if (!Bank.contains(1718)) {
-         bankTasks.add(new BankItemRule(1718, 1, 5550));
+         bankTasks.add(new SteppedRange(1718, 1, 5550));
       }
 
       if (!Bank.contains(10496)) {
-         bankTasks.add(new BankItemRule(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
+         bankTasks.add(new SteppedRange(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
       }
 
       if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[94]))) {
-         bankTasks.add(new BankItemRule(11980, 5, 25000));
+         bankTasks.add(new SteppedRange(11980, 5, 25000));
       }
 
       if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-         bankTasks.add(new BankItemRule(12625, 4, PriceDefaults.staminaPotionPrice));
+         bankTasks.add(new SteppedRange(12625, 4, DialogSettings.continueWidgetId));
       }
 
       if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-         bankTasks.add(new BankItemRule(8007, 40, 1300));
+         bankTasks.add(new SteppedRange(8007, 40, 1300));
       }
    }
 
@@ -204,7 +204,7 @@ public class AnimalMagnetismScript implements Task {
    }
 
    @Override
-   public boolean isBlocking() {
+   public boolean isLooping() {
       return false;
    }
 
@@ -218,69 +218,69 @@ public class AnimalMagnetismScript implements Task {
       }
 
       if (!setupPending && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
-         if (AutomationTasks.getVarpValue(65) < 10) {
+         if (AutomationTasks.getVarpValue2(65) < 10) {
             statusText = stringConstants[1];
-            AreaData.execute();
+            AreaData.executeStep();
          }
 
-         if (AutomationTasks.getVarpValue(65) == 10 && (AutomationTasks.getVarpValue(302) < 60 || AutomationTasks.getVarpValue(307) < 5)) {
+         if (AutomationTasks.getVarpValue2(65) == 10 && (AutomationTasks.getVarpValue2(302) < 60 || AutomationTasks.getVarpValue2(307) < 5)) {
             statusText = stringConstants[2];
-            BankRoutineTask.execute();
+            BankRoutineTask.execute5();
          }
 
-         if (AutomationTasks.getVarpValue(65) == 10 && AutomationTasks.getVarpValue(302) >= 60 && AutomationTasks.getVarpValue(307) >= 5
-               && AutomationTasks.getVarpValue(32) < 3) {
+         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
+               && AutomationTasks.getVarpValue2(32) < 3) {
             statusText = stringConstants[3];
-            RouteTask.run();
+            RoguesDenCourseRun.runRoutine();
          }
 
-         if (AutomationTasks.getVarpValue(65) == 10 && AutomationTasks.getVarpValue(302) >= 60 && AutomationTasks.getVarpValue(307) >= 5
-               && AutomationTasks.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
+         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
+               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
             statusText = stringConstants[4];
             BankCraftTask.executeTask();
          }
 
-         if (AutomationTasks.getVarpValue(65) == 10 && AutomationTasks.getVarpValue(302) >= 60 && AutomationTasks.getVarpValue(307) >= 5
-               && AutomationTasks.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
+         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
+               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
                && Skills.getLevel(Skill.WOODCUTTING) < 35) {
             statusText = stringConstants[5];
             WoodcuttingBankTask.executeCycle();
          }
 
-         if (AutomationTasks.getVarpValue(65) == 10 && AutomationTasks.getVarpValue(302) >= 60 && AutomationTasks.getVarpValue(307) >= 5
-               && AutomationTasks.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
+         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
+               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
                && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
             statusText = stringConstants[6];
             if (retryCount < 1) {
-               RogueBankTask.startupCount = 0;
+               RogueBankTask.startup_count = 0;
                retryCount += 1;
             }
 
             RangedBankLoadout.runLoadout();
          }
 
-         if (AutomationTasks.getVarpValue(65) == 10 && AutomationTasks.getVarpValue(302) >= 60 && AutomationTasks.getVarpValue(307) >= 5
-               && AutomationTasks.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
+         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
+               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
                && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {
-            if (AutomationTasks.getVarpValue(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+            if (AutomationTasks.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                statusText = stringConstants[7];
                HunterBankTask.executeTask();
             }
 
-            if (AutomationTasks.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+            if (AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                   && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                statusText = stringConstants[8];
                RecipeDwarfTask.runCycle();
             }
 
-            if (AutomationTasks.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+            if (AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                   && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                   && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                statusText = stringConstants[9];
-               PorcineQuestTask.runQuest();
+               PorcineQuestTask.runQuestSteps();
             }
 
-            if (AutomationTasks.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+            if (AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                   && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                   && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
                   && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
@@ -294,7 +294,7 @@ public class AnimalMagnetismScript implements Task {
          }
 
          if (!hasKeyItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0
-               && AutomationTasks.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+               && AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                && Skills.getLevel(Skill.RANGED) >= 50
                && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
@@ -303,7 +303,7 @@ public class AnimalMagnetismScript implements Task {
                statusText = stringConstants[13];
                BankLocation nearest = BankLocation.getNearest();
                if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                  SybeViaRogues.c = stringConstants[14];
+                  SybeViaRogues.status = stringConstants[14];
                   BankWalker.walkToBank(nearest);
                }
 
@@ -314,7 +314,7 @@ public class AnimalMagnetismScript implements Task {
                   }
 
                   if (Bank.isOpen()) {
-                     SybeViaRogues.c = stringConstants[15];
+                     SybeViaRogues.status = stringConstants[15];
                      if (!Inventory.getAll().isEmpty()) {
                         Bank.depositInventory();
                         Time.sleepTicks(4);
@@ -397,13 +397,13 @@ public class AnimalMagnetismScript implements Task {
             }
          }
 
-         if (Inventory.contains(ItemGroups.staminaPotions) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemGroups.staminaPotions).interact(stringConstants[18]);
+         if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTable.groupOx3151).interact(stringConstants[18]);
             Time.sleepTicks(1);
          }
 
-         if (Inventory.contains(ItemGroups.prayerPotions) && Prayers.getPoints() < 24) {
-            Inventory.getFirst(ItemGroups.prayerPotions).interact(stringConstants[19]);
+         if (Inventory.contains(ConstantTable.groupOx982) && Prayers.getPoints() < 24) {
+            Inventory.getFirst(ConstantTable.groupOx982).interact(stringConstants[19]);
          }
 
          if (AutomationTasks.getHitpointsPercent() < 60.0) {
@@ -415,7 +415,7 @@ public class AnimalMagnetismScript implements Task {
 
          if (hasKeyItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
             if (!startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8) {
-               SybeViaRogues.c = stringConstants[23];
+               SybeViaRogues.status = stringConstants[23];
                if (Dialog.isOpen()) {
                   Dialog.close();
                }
@@ -449,7 +449,7 @@ public class AnimalMagnetismScript implements Task {
                WorldPoint point = new WorldPoint(3665, 3519, 0);
                if (!Inventory.contains(4286) && Players.getLocal().getWorldLocation().distanceTo(point) > 20) {
                   if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 5) {
-                     SybeViaRogues.c = stringConstants[30];
+                     SybeViaRogues.status = stringConstants[30];
                      Movement.walkTo(shopPoint);
                      Time.sleepTicks(1);
                   }
@@ -479,7 +479,7 @@ public class AnimalMagnetismScript implements Task {
                      || excludedArea.contains(Players.getLocal().getWorldLocation())) {
                      WorldPoint point1 = new WorldPoint(3665, 3519, 0);
                      if (Players.getLocal().getWorldLocation().distanceTo(point1) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
-                        SybeViaRogues.c = stringConstants[34];
+                        SybeViaRogues.status = stringConstants[34];
                         Movement.walkTo(point1);
                         Time.sleepTicks(1);
                      }
@@ -569,7 +569,7 @@ public class AnimalMagnetismScript implements Task {
             || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 73) {
             WorldPoint conversationPoint = new WorldPoint(3462, 3559, 0);
             if (Players.getLocal().getWorldLocation().distanceTo(conversationPoint) > 3) {
-               SybeViaRogues.c = stringConstants[56];
+               SybeViaRogues.status = stringConstants[56];
                Movement.walkTo(conversationPoint);
                Time.sleepTicks(1);
             }
@@ -636,7 +636,7 @@ public class AnimalMagnetismScript implements Task {
                WorldPoint departurePoint = new WorldPoint(2977, 3239, 0);
                WorldPoint destinationPoint = new WorldPoint(2977, 3240, 0);
                if (!Players.getLocal().getWorldLocation().equals(departurePoint) && !Players.getLocal().getWorldLocation().equals(destinationPoint)) {
-                  SybeViaRogues.c = stringConstants[67];
+                  SybeViaRogues.status = stringConstants[67];
                   Movement.walkTo(departurePoint);
                   Time.sleepTicks(1);
                }
@@ -674,11 +674,11 @@ public class AnimalMagnetismScript implements Task {
             || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 170) {
             WorldPoint conversationPoint = new WorldPoint(2931, 3536, 0);
             if (Players.getLocal().getWorldLocation().distanceTo(conversationPoint) > 2) {
-               if (Inventory.contains(ItemGroups.travelItems)) {
-                  Inventory.getFirst(ItemGroups.travelItems).interact(stringConstants[73]);
+               if (Inventory.contains(ConstantTable.groupOxf0d)) {
+                  Inventory.getFirst(ConstantTable.groupOxf0d).interact(stringConstants[73]);
                }
 
-               SybeViaRogues.c = stringConstants[74];
+               SybeViaRogues.status = stringConstants[74];
                Movement.walkTo(conversationPoint);
                Time.sleepTicks(1);
             }
@@ -757,10 +757,10 @@ public class AnimalMagnetismScript implements Task {
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
             if (attemptCount < 1) {
-               ClientHelper.depth += 1;
-               ClientHelper.process(SybeViaRogues.m);
+               ProgressReporter.questsCompleted += 1;
+               ProgressReporter.report(SybeViaRogues.instance);
                attemptCount += 1;
-               ClientHelper.depth = 0;
+               ProgressReporter.questsCompleted = 0;
                completed = false;
             }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.sybevia.rogues.AnimalMagnetismScript;
 import app.sybevia.rogues.BankMagicTask;
 import app.sybevia.rogues.BankingRoutine;
 import app.sybevia.rogues.GoalRunner;
@@ -28,9 +29,9 @@ public class SybeViaRogues {
     public static SybeViaRogues instance;
 
     /** Every task that nothing else starts, in the order they run. */
-    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new GoalRunner(), new BankingRoutine(), new RoguesBuildTask(),
-            new PrayerBoneTask(), new WildernessBanker(), new MagicTrainer(), new BankMagicTask(), new MagicTrainer2(),
-            new RogueBankTask()));
+    public static final List<Task> tasks = new ArrayList<>(Arrays.asList(new GoalRunner(), new AnimalMagnetismScript(),
+            new BankingRoutine(), new RoguesBuildTask(), new PrayerBoneTask(), new WildernessBanker(), new MagicTrainer(),
+            new BankMagicTask(), new MagicTrainer2(), new RogueBankTask()));
 
     public SybeViaRogues() {
         instance = this;
