@@ -31,7 +31,7 @@ public final class GameWorld {
     public static WorldPoint tile;
     public static int animation, runEnergy, world, budget; // budget in ticks
     public static long clock; // virtual time in ms
-    public static boolean moving, runOn, bankOpen, geOpen, dialogOpen;
+    public static boolean moving, runOn, bankOpen, geOpen, dialogOpen, productionOpen; // productionOpen: the make-item window
     public static String dialogText;
     public static GameState gameState;
     public static Tab tab;
@@ -52,7 +52,7 @@ public final class GameWorld {
         tile = new WorldPoint(3164, 3487, 0);
         animation = -1; // the client's "no animation"; the project's idle checks compare with -1
         runEnergy = 100; world = 302; budget = 1000; clock = 0;
-        moving = runOn = bankOpen = geOpen = dialogOpen = false;
+        moving = runOn = bankOpen = geOpen = dialogOpen = productionOpen = false;
         dialogText = "";
         gameState = GameState.LOGGED_IN; tab = null; attackStyle = null; hook = null;
         for (Skill s : Skill.values()) skill(s, s == Skill.HITPOINTS ? 10 : 1);

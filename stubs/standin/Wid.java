@@ -21,7 +21,11 @@ public class Wid implements Widget {
                 .findFirst().orElse(new Wid(group, child, i, ""));
     }
 
-    public Point getClickPoint() { return new Point(0, 0); }
+    // Each widget clicks at its own point: x is its group, y its child * 1000 + its index + 1.
+    public Point getClickPoint() { return new Point(group, child * 1000 + index + 1); }
+
+    /** The widget that a click at (x, y) lands on. */
+    public static String refAt(int x, int y) { return new Wid(x, y / 1000, y % 1000 - 1, "").ref(); }
     public String getText() { return text; }
     public boolean isVisible() { return visible; }
     public void interact(int i) { ActionLog.add("interact widget " + ref() + " #" + i); }

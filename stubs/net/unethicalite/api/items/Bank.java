@@ -29,7 +29,7 @@ public class Bank {
 
     public static void withdraw(int id, int amount, WithdrawMode withdrawMode) {
         ActionLog.add("withdraw " + id + " " + amount + " " + withdrawMode);
-        move(id, amount);
+        move(id, amount, withdrawMode);
     }
 
     public static void withdraw(String name, int amount, WithdrawMode withdrawMode) {
@@ -40,10 +40,12 @@ public class Bank {
 
     public static void withdrawAll(int id, WithdrawMode withdrawMode) {
         ActionLog.add("withdrawAll " + id + " " + withdrawMode);
-        move(id, Integer.MAX_VALUE);
+        move(id, Integer.MAX_VALUE, withdrawMode);
     }
 
-    private static void move(int id, int amount) {
-        if (GameWorld.bankOpen) GameWorld.add(GameWorld.inventory, id, GameWorld.take(GameWorld.bank, id, amount));
+    // Noted, an item comes as its noted form: for the items the jobs withdraw noted, the id + 1.
+    private static void move(int id, int amount, WithdrawMode withdrawMode) {
+        int to = withdrawMode == WithdrawMode.NOTED ? id + 1 : id;
+        if (GameWorld.bankOpen) GameWorld.add(GameWorld.inventory, to, GameWorld.take(GameWorld.bank, id, amount));
     }
 }

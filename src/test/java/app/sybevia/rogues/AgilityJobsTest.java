@@ -72,6 +72,8 @@ class AgilityJobsTest {
         assertTrue(ActionLog.contains("withdraw 3853 1 "), "games necklace to reach the den");
         assertTrue(ActionLog.contains("withdraw 3016 1 "));
         assertTrue(ActionLog.contains("walkTo 3044 4973 1"), "the den's bank");
+        assertTrue(ActionLog.lines().lastIndexOf("depositInventory") > ActionLog.lines().indexOf("walkTo 3044 4973 1"));
+        assertEquals(new WorldPoint(3044, 4973, 1), GameWorld.tile, "then banks there");
         assertFalse(task.hasEnoughSupplies());
 
         GameWorld.load("bank 5557 1");

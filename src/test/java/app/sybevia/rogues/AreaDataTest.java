@@ -50,6 +50,16 @@ class AreaDataTest {
     }
 
     @Test
+    void atTheStatueTakesOffTheAmuletAndPlacesIt() {
+        GameWorld.reset();
+        GameWorld.load("player 2566 9916 0", "varp 65 6", "equipment 295 1", "inventory 296 1",
+                "object 2006 2566 9916 0 Statue of Glarial");
+        run(10);
+        assertInOrder("interact item 295 Remove", "useOn 295 object 2006");
+        assertEquals(1, ActionLog.count("Remove"));
+    }
+
+    @Test
     void finishedAtTen() {
         GameWorld.reset();
         GameWorld.load("varp 65 10");

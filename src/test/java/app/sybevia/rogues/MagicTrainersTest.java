@@ -55,8 +55,9 @@ class MagicTrainersTest {
     }
 
     @Test
-    void magic99WieldsTheStaffAndAlchsAtTheSpot() {
-        run(new MagicTrainer2(), 80, "player 3200 3300", "inventory 1387 1", "inventory 561 100", "inventory 63 100", "budget 10");
+    void magic99TakesTheStaffAndNotedItemsThenAlchsAtTheSpot() {
+        run(new MagicTrainer2(), 80, "player 3164 3490", "bank 1387 1", "bank 561 100", "bank 62 100", "budget 30");
+        assertTrue(ActionLog.contains("withdrawAll 62 NOTED"));
         assertTrue(ActionLog.contains("interact item 1387"));
         assertTrue(ActionLog.contains("walkTo 316"));
         assertTrue(ActionLog.contains("cast HIGH_LEVEL_ALCHEMY item 63"));

@@ -4,12 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import net.runelite.api.Point;
 import net.runelite.api.coords.WorldPoint;
 import standin.ActionLog;
 import standin.BudgetSpent;
 import standin.GameWorld;
-import standin.Wid;
 
 /** Restless Ghost, Priest in Peril, Ernest the Chicken, Fishing Contest and the museum quiz, one step each. */
 class QuestStepsTest {
@@ -107,16 +105,10 @@ class QuestStepsTest {
     void museumQuizClicksTheAnswerToTheQuestionShown() {
         Task task = new HunterBankTask();
         world("player 1757 4939 0", "varp 1014 1", "varp 1010 2048", "skill HUNTER 9",
-                "widget 533 28 What is considered a delicacy by dragons?");
-        String[] answers = {"Gold.", "Runite.", "Rubies."};
-        for (int k = 0; k < answers.length; k++) {
-            int child = 29 + k; // each answer widget clicks at its own point
-            GameWorld.widgets.add(new Wid(533, child, -1, answers[k]) {
-                @Override public Point getClickPoint() { return new Point(child, 0); }
-            });
-        }
+                "widget 533 28 What is considered a delicacy by dragons?", "widget 533 29 Gold.", "widget 533 30 Runite.",
+                "widget 533 31 Rubies.");
         run(task, 3);
-        assertTrue(ActionLog.contains("click 30 0 true"));
-        assertFalse(ActionLog.contains("click 29") || ActionLog.contains("click 31"));
+        assertTrue(ActionLog.contains("on widget 533:30"));
+        assertFalse(ActionLog.contains("on widget 533:29") || ActionLog.contains("on widget 533:31"));
     }
 }

@@ -77,10 +77,11 @@ class TrainersATest {
     @Test
     void craftingTakesThePipeAndMoltenGlassAndBlowsIt() {
         BankCraftTask task = new BankCraftTask();
-        run(task::execute, "player 3164 3487 0", "skill CRAFTING 1", "budget 30", "bank 1785 1", "bank 1775 100");
+        run(task::execute, "player 3164 3487 0", "skill CRAFTING 5", "budget 30", "bank 1785 1", "bank 1775 100");
         assertTrue(ActionLog.contains("withdraw 1785 1 DEFAULT"));
         assertTrue(ActionLog.contains("withdrawAll 1775"));
         assertTrue(ActionLog.contains("useOn 1785 item 1775"));
+        assertTrue(ActionLog.contains("production #2"), "Crafting 4 to 11 makes the second choice");
         GameWorld.skill(Skill.CRAFTING, 99);
         assertTrue(task.hasEnoughSupplies());
     }
