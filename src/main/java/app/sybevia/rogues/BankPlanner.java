@@ -32,7 +32,7 @@ public class BankPlanner {
         if (Inventory.getCount(COINS) < cost) {
             if (!Bank.isOpen()) {
                 GrandExchange.openBank();
-                Time.sleepUntil(Bank::isOpen, 5);
+                Time.sleepUntil(Bank::isOpen, 5000);
                 return;
             }
             if (Bank.contains(COINS)) {

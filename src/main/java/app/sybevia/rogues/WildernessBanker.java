@@ -141,7 +141,7 @@ public class WildernessBanker implements Task {
         constants[70] = 0xa0 ^ 0x9c;
         constants[71] = 0xed ^ 0xc0;
         constants[72] = ~0x1621 & 0x17e3;
-        constants[73] = ~6 & 0xf04e;
+        constants[73] = 13034431; // the experience at level 99
         constants[74] = 0x49 ^ 0x2d;
         constants[75] = 86 + 97 - 141 + 91 ^ 4 + 145 - 148 + 153;
         constants[76] = 0x37 ^ 0x54;
@@ -214,7 +214,7 @@ public class WildernessBanker implements Task {
         if (isLessThan(Skills.getLevel(Skill.PRAYER), constants[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[71])) {
             return ((constants[69] - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[21];
         }
-        return ((13034431 - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[62]; // 13034431: experience at level 99
+        return ((constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[62];
     }
 
     private static String decryptDesBase64(String data, String passphrase) {

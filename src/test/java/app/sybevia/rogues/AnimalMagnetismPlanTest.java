@@ -18,8 +18,7 @@ class AnimalMagnetismPlanTest {
     @BeforeEach
     void setUp() {
         GameWorld.reset();
-        SybeViaRogues.tasks.clear();
-        SybeViaRogues.tasks.add(new AnimalMagnetismScript());
+        SybeViaRogues.tasks.removeIf(task -> !(task instanceof AnimalMagnetismScript));
         SybeViaRogues.stopRequested = false;
     }
 

@@ -60,6 +60,19 @@ class AreaDataTest {
     }
 
     @Test
+    void inADialogChoosesItsOptionOrContinues() {
+        GameWorld.reset();
+        GameWorld.load("varp 65 0", "option Goodbye.", "option How can I help?");
+        AreaData.executeStep();
+        assertEquals(List.of("dialog choose How can I help?"), ActionLog.lines());
+
+        GameWorld.reset();
+        GameWorld.load("varp 65 0", "dialog Hello, traveller.");
+        AreaData.executeStep();
+        assertEquals(List.of("dialog continue"), ActionLog.lines());
+    }
+
+    @Test
     void finishedAtTen() {
         GameWorld.reset();
         GameWorld.load("varp 65 10");

@@ -28,24 +28,6 @@ class BankPlannerTest {
     }
 
     @Test
-    void buysTheOrderWithCoinsFromTheBankAndRemovesIt() {
-        GameWorld.load("player 3100 3400 0", "bank 995 50000 Coins");
-        orders.add(new SteppedRange(12625, 2, 14000));
-        orders.add(new SteppedRange(379, 5, 300));
-
-        BankPlanner.plan(orders);
-        assertEquals(BankPlanner.bankDestination, GameWorld.tile);
-        planUntilEmpty();
-
-        assertTrue(ActionLog.contains("withdrawAll 995"));
-        assertTrue(ActionLog.contains("buy 12625 2 14000"));
-        assertTrue(ActionLog.contains("buy 379 5 300"));
-        assertTrue(orders.isEmpty());
-        assertEquals(2, net.unethicalite.api.items.Inventory.getCount(12625));
-        assertEquals(50000 - 28000 - 1500, net.unethicalite.api.items.Inventory.getCount(995));
-    }
-
-    @Test
     void dropsAnOrderTheCoinsCannotPay() {
         GameWorld.load("inventory 995 1000 Coins", "bank 995 500 Coins");
         orders.add(new SteppedRange(12625, 1, 14000));

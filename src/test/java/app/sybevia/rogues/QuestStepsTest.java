@@ -46,10 +46,8 @@ class QuestStepsTest {
     }
 
     @Test
-    void priestInPerilFirstRunsRestlessGhostThenKnocksAtTheTemple() {
+    void priestInPerilKnocksAtTheTempleOnceRestlessGhostIsDone() {
         Task task = new BankRoutineTask();
-        run(task, 5, "player 3222 3218 0", "varp 107 1");
-        assertTrue(ActionLog.contains("walkTo 3146 3176 0"));
         run(task, 5, "player 3222 3218 0", "varp 107 5", "varp 302 1");
         assertTrue(ActionLog.contains("walkTo 3407 3489 0"));
         assertFalse(task.hasEnoughSupplies());

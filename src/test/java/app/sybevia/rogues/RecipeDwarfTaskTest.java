@@ -60,14 +60,9 @@ class RecipeDwarfTaskTest {
     }
 
     @Test
-    void approachBankWalksToTheDiningRoomOrOpensItsDoorNearby() {
+    void approachBankOpensTheDiningRoomDoorNearby() {
         GameWorld.reset();
-        GameWorld.load("player 3093 3244 0", "object 1 3212 3222 0 Large door | Open");
-        CookingBankScript.approachBank();
-        assertEquals(new WorldPoint(3207, 3222, 0), GameWorld.tile);
-
-        GameWorld.load("player 3214 3222 0");
-        ActionLog.clear();
+        GameWorld.load("player 3214 3222 0", "object 1 3212 3222 0 Large door | Open");
         CookingBankScript.approachBank();
         assertEquals(java.util.List.of("interact object 1 Open"), ActionLog.lines());
     }

@@ -28,8 +28,7 @@ class RoguesDefenceThievingTest {
         GameWorld.load("player 3164 3487 0", "skill DEFENCE 30", "skill ATTACK 20", "skill STRENGTH 20", "budget 40",
                 "bank 1331 1", "bank 1333 1", "bank 1123 1", "bank 1073 1", "bank 1161 1", "bank 1199 1", "bank 1704 1",
                 "bank 11126 1", "bank 995 5000", "bank 12625 2", "bank 8007 10", "bank 379 200");
-        SybeViaRogues.tasks.clear();
-        SybeViaRogues.tasks.add(new RoguesBuildTask());
+        SybeViaRogues.tasks.removeIf(task -> !(task instanceof RoguesBuildTask));
         SybeViaRogues script = new SybeViaRogues();
         run(script::loop);
 

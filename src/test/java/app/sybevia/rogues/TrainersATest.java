@@ -2,6 +2,7 @@ package app.sybevia.rogues;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import java.util.function.IntSupplier;
 
 import org.junit.jupiter.api.Test;
@@ -25,10 +26,12 @@ class TrainersATest {
         assertThrows(BudgetSpent.class, () -> { while (true) Time.sleep(step.getAsInt()); });
     }
 
-    /** The start class with only this task in its list. */
-    private static SybeViaRogues start(Task task) {
+    private static final List<Task> START_TASKS = List.copyOf(SybeViaRogues.tasks);
+
+    /** The start class with only its own task of this kind in its list. */
+    private static SybeViaRogues start(Class<? extends Task> kind) {
         SybeViaRogues.tasks.clear();
-        SybeViaRogues.tasks.add(task);
+        START_TASKS.stream().filter(kind::isInstance).forEach(SybeViaRogues.tasks::add);
         SybeViaRogues.stopRequested = false;
         return new SybeViaRogues();
     }
@@ -88,7 +91,7 @@ class TrainersATest {
 
     @Test
     void prayerTo45BanksForTheAmuletStaminaCoinsAndNotedBonesThenTeleports() {
-        SybeViaRogues script = start(new PrayerBoneTask());
+        SybeViaRogues script = start(PrayerBoneTask.class);
         run(script::loop, "player 3164 3487 0", "skill PRAYER 1", "budget 30", "bank 995 100000", "bank 536 300",
                 "bank 21166 1", "bank 12625 2");
         assertFalse(SybeViaRogues.stopRequested);
@@ -101,7 +104,7 @@ class TrainersATest {
 
     @Test
     void prayerTo99WalksFromTheWildernessGateToTheChaosTempleWithBones() {
-        SybeViaRogues script = start(new WildernessBanker());
+        SybeViaRogues script = start(WildernessBanker.class);
         run(script::loop, "player 3029 3844 0", "skill PRAYER 50", "budget 10", "inventory 995 10500", "inventory 536 20",
                 "equipment 21166 1");
         assertFalse(SybeViaRogues.stopRequested);
@@ -114,7 +117,7 @@ class TrainersATest {
 
     @Test
     void prayerAbove60OrdersTheBonesLeftTo99() {
-        run(start(new WildernessBanker())::loop, "player 3164 3487 0", "skill PRAYER 70", "budget 5", "bank 995 100000",
+        run(start(WildernessBanker.class)::loop, "player 3164 3487 0", "skill PRAYER 70", "budget 5", "bank 995 100000",
                 "bank 21166 1", "bank 12625 2");
         SteppedRange bones = WildernessBanker.itemRequests.get(0); // the bank lacks only the bones
         assertEquals(536, bones.itemId);

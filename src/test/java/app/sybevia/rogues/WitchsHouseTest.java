@@ -15,8 +15,7 @@ class WitchsHouseTest {
 
     @BeforeEach
     void onlyWitchsHouse() {
-        SybeViaRogues.tasks.clear();
-        SybeViaRogues.tasks.add(new BankingRoutine());
+        SybeViaRogues.tasks.removeIf(task -> !(task instanceof BankingRoutine));
         GameWorld.reset();
     }
 
