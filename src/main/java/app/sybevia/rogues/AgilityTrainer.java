@@ -61,6 +61,7 @@ public class AgilityTrainer implements Task {
         try {
             runTask();
         } catch (Exception exception) {
+            exception.printStackTrace();
             return numbers[186];
         }
         return numbers[186];

@@ -784,6 +784,7 @@ public class AnimalMagnetismScript implements Task {
       try {
          runAutomation();
       } catch (Exception ex) {
+         ex.printStackTrace();
          return 100;
       }
 

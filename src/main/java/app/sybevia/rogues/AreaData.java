@@ -79,6 +79,7 @@ public class AreaData implements Task {
         try {
             executeStep();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return 600;
         }
         return 600;

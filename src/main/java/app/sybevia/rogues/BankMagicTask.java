@@ -840,6 +840,7 @@ public class BankMagicTask implements Task {
 		try {
 			runBankCycle();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return constants[68];
 		}
 		return constants[68];

@@ -647,6 +647,7 @@ public class BankRoutineTask implements Task {
             execute5();
             return intConstants[117];
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[117];
         }
     }

@@ -76,6 +76,7 @@ public class BankingTask implements Task
             }
         }
         catch (Exception exception) {
+            exception.printStackTrace();
             return intConstants[51];
         }
         return intConstants[51];

@@ -302,6 +302,7 @@ public class FishingBankTask implements Task {
             runTask();
 
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[62];
 
         }

@@ -63,6 +63,7 @@ public class GoalRunner implements Task {
             }
         }
         catch (Exception ex) {
+            ex.printStackTrace();
             return GoalRunner.numbers[7];
         }
         return GoalRunner.numbers[7];

@@ -298,6 +298,7 @@ public class HunterBankTask implements Task {
         try {
             executeTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return constantPool[68];
         }
         return constantPool[68];

@@ -438,6 +438,7 @@ public class MagicTrainer implements Task
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
             return _i[67];
         }
         return _i[67];

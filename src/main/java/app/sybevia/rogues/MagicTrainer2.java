@@ -301,6 +301,7 @@ public class MagicTrainer2 implements Task {
         try {
             execute4();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[67];
         }
         return intConstants[67];

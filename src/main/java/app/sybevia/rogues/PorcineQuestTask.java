@@ -540,6 +540,7 @@ public class PorcineQuestTask implements Task {
         try {
             runQuestSteps();
         } catch (Exception e) {
+            e.printStackTrace();
             return ints[85];
         }
         return ints[85];

@@ -429,6 +429,7 @@ public class PrayerBoneTask implements Task {
         try {
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
 

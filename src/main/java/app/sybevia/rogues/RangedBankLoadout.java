@@ -644,6 +644,7 @@ public class RangedBankLoadout implements Task {
         try {
             runLoadout();
         } catch (Exception exception) {
+            exception.printStackTrace();
             return intTable[54];
         }
 

@@ -455,6 +455,7 @@ public class RecipeDwarfTask implements Task
             return 100;
         }
         catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
     }

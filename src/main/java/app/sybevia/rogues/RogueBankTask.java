@@ -332,6 +332,7 @@ public class RogueBankTask implements Task
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;

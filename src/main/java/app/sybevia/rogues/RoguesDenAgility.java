@@ -437,6 +437,7 @@ public class RoguesDenAgility implements Task {
             runCourse();
         }
         catch (Exception e) {
+            e.printStackTrace();
             return ints[183];
         }
         return ints[183];

@@ -64,6 +64,7 @@ public class RoguesDenCourseRun implements Task {
         try {
             runRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[144];
         }
         return intTable[144];

@@ -56,6 +56,7 @@ public class RoguesDenTask implements Task
         } 
         catch (Exception e)
         {
+            e.printStackTrace();
             return 100; 
         }
         return 100;    

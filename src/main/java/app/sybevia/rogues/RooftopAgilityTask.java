@@ -329,6 +329,7 @@ public class RooftopAgilityTask implements Task
         }
         catch (Exception xd)
         {
+            xd.printStackTrace();
             return constants[186];
         }
         return constants[186];

@@ -333,6 +333,7 @@ public class TreasureTrailBot implements Task {
         try {
             runTreasureTrail();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[54];
         }
         return intTable[54];

@@ -253,6 +253,7 @@ public class WildernessBanker implements Task {
         try {
             executeStep();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[74];
         }
         return constants[74];
