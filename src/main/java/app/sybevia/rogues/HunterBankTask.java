@@ -751,7 +751,7 @@ public class HunterBankTask implements Task {
 
             // Walk home and talk to the NPC
             if (hasBankingItems() && AutomationTasks.getVarpValue2(constantPool[3]) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) > constantPool[11]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) > constantPool[13]) {
                     if (huntArea.contains(Players.getLocal().getWorldLocation())
                             && Inventory.contains(new int[] { constantPool[7] })) {
                         Inventory.getFirst(new int[] { constantPool[7] }).interact(stringPool[constantPool[12]]);

@@ -95,6 +95,8 @@ class QuestStepsTest {
         Task task = new HunterBankTask();
         run(task, 3, "player 3258 3452 0", "varp 1014 0", "inventory 12625 1", "inventory 8007 5");
         assertTrue(ActionLog.contains("walkTo 1758 4955 0"));
+        run(task, 3, "player 1757 4939 0", "varp 1014 0", "inventory 12625 1", "inventory 8007 5"); // 16 tiles off, in the basement
+        assertTrue(ActionLog.contains("walkTo 1758 4955 0"));
         assertFalse(task.hasEnoughSupplies());
         finishedAt(task, "varp 1010 2076", "skill HUNTER 9");
     }
