@@ -745,7 +745,7 @@ public class RoguesDenAgility implements Task {
                 final WorldPoint wallStart2 = new WorldPoint(ints[58], ints[54], ints[0]);
                 final WorldPoint wallEnd = new WorldPoint(ints[60], ints[61], ints[0]);
                 if (!isZero(Players.getLocal().getWorldLocation().equals(wallStart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wallStart2) ? 1 : 0)) {
-                    while (isZero(Players.getLocal().getWorldLocation().equals(wallEnd) ? 1 : 0)) {
+                    while (isZero(Players.getLocal().getWorldLocation().equals(wallEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(wallEnd);
                         "   ".length();
                         Time.sleepTicks(ints[0]);
@@ -1184,7 +1184,7 @@ public class RoguesDenAgility implements Task {
                         Inventory.getFirst(RoguesDenAgility.messages[ints[156]]).useOn(NPCs.getNearest(ints[157]));
                     }
                     if (isEqual(Inventory.getFirst(RoguesDenAgility.messages[ints[158]]).getQuantity(), ints[7]) && isNonZero(ledge3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        while (isZero(Players.getLocal().getWorldLocation().equals(almostAtLedgeEndStart) ? 1 : 0)) {
+                        while (isZero(Players.getLocal().getWorldLocation().equals(almostAtLedgeEndStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             Movement.walkTo(almostAtLedgeEndStart);
                             "   ".length();
                             Time.sleepTicks(ints[0]);
@@ -1207,7 +1207,9 @@ public class RoguesDenAgility implements Task {
                         "   ".length();
                         Time.sleepTicks(ints[0]);
                         "   ".length();
-                        Movement.toggleRun();
+                        if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
+                            Movement.toggleRun();
+                        }
                         "   ".length();
                         if (" ".length() < -" ".length()) {
                             return;
@@ -1221,7 +1223,9 @@ public class RoguesDenAgility implements Task {
                         "   ".length();
                         Time.sleepTicks(ints[0]);
                         "   ".length();
-                        Movement.toggleRun();
+                        if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
+                            Movement.toggleRun();
+                        }
                         "   ".length();
                         if (((0x18 ^ 0x78) & ~(0xFA ^ 0x9A) & ~((0x3F ^ 0xC) & ~(0x89 ^ 0xBA))) > "  ".length()) {
                             return;

@@ -82,4 +82,25 @@ class AgilityJobsTest {
         task.execute();
         assertTrue(task.hasEnoughSupplies());
     }
+
+    @Test
+    void roguesDenWallWalkEndsWhenAFallPutsThePlayerOffTheCourse() {
+        world("player 2988 5004 1", "skill AGILITY 50", "skill THIEVING 50", "budget 30", "inventory 385 5");
+        WorldPoint wallEnd = new WorldPoint(2969, 5017, 1);
+        GameWorld.hook = () -> {
+            if (wallEnd.equals(GameWorld.tile)) GameWorld.tile = new WorldPoint(3056, 4989, 1); // failed: out of the course
+        };
+        new RoguesDenAgility().execute();
+
+        assertEquals(1, ActionLog.count("walkTo 2969 5017 1"));
+    }
+
+    @Test
+    void roguesDenFinalLedgesAreWalkedWithRunOff() {
+        world("player 3028 5056 1", "skill AGILITY 50", "skill THIEVING 50", "run 100 on", "budget 30", "inventory 385 5");
+        new RoguesDenAgility().execute();
+
+        assertTrue(ActionLog.contains("walkTo 3028 5047 1"));
+        assertFalse(GameWorld.runOn);
+    }
 }
