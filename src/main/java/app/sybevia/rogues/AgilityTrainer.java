@@ -953,7 +953,7 @@ public class AgilityTrainer implements Task {
     }
 
     private static boolean hasRequiredSupplies() {
-        if (Skills.getBoostedLevel(Skill.AGILITY) >= numbers[37]) {
+        if (Skills.getLevel(Skill.AGILITY) >= numbers[37]) {
             return Inventory.contains(numbers[13])
                     && Inventory.contains(numbers[25])
                     && Inventory.contains(numbers[23])

@@ -63,6 +63,16 @@ class AgilityJobsTest {
     }
 
     @Test
+    void agility30To50BoostedAbove40KeepsToTheKitOfItsRealLevel() {
+        world("player 3150 3470 0", "skill AGILITY 36 41", "budget 40");
+        AgilityTrainer task = new AgilityTrainer();
+        run(task::execute);
+
+        assertEquals(1, ActionLog.count("withdraw 8007 10 "), "the real level's kit is withdrawn once");
+        assertTrue(ActionLog.contains("walkTo 3224 3415 0"), "to the course");
+    }
+
+    @Test
     void roguesDenCourseRunsUntilAllFiveRoguePiecesAreBanked() {
         world("player 3164 3487 0", "skill AGILITY 50", "skill THIEVING 50", "budget 30",
                 "bank 5553 1", "bank 5554 1", "bank 5555 1", "bank 5556 1");
