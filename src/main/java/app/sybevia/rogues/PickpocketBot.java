@@ -224,7 +224,7 @@ public class PickpocketBot implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (isNonPositive(compareLongs(System.currentTimeMillis(), startTimeMillis))) {
+            if (isNonNegative(compareLongs(System.currentTimeMillis(), startTimeMillis))) {
                 SybeViaRogues.status = stringConstants[23];
                 if ((!isNonNegative(compareDoubles(AutomationTasks.getHitpointsPercent(), 30.0)))
                         || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), 4)) {

@@ -62,4 +62,14 @@ class RoguesDefenceThievingTest {
         GameWorld.skill(Skill.THIEVING, 50);
         assertTrue(task.hasEnoughSupplies());
     }
+
+    @Test
+    void thievingBelow5EatsAtTheGuardsWhenHitpointsRunLow() {
+        GameWorld.reset();
+        GameWorld.load("player 3220 3219 0", "skill THIEVING 1", "skill HITPOINTS 10 2", "budget 10",
+                "inventory 379 10", "inventory 8008 5", "inventory 8007 5");
+        new PickpocketBot().execute();
+
+        assertTrue(ActionLog.contains("interact item 379"));
+    }
 }
