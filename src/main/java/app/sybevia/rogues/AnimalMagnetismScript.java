@@ -157,7 +157,7 @@ public class AnimalMagnetismScript implements Task {
       }
 
       if (!Bank.contains(1931) || Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5) {
-         bankTasks.add(new SteppedRange(1931, 4, 5000));
+         bankTasks.add(new SteppedRange(1931, 5, 5000));
       }
 
       if (!Bank.contains(1743)) {

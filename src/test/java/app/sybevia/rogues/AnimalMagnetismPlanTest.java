@@ -47,6 +47,21 @@ class AnimalMagnetismPlanTest {
     }
 
     @Test
+    void theSuppliesBoughtForAnEmptyBankNeedNoSecondTrip() {
+        GameWorld.load(PREREQUISITES);
+        GameWorld.load("player 3164 3487 0");
+        new AnimalMagnetismScript().execute();
+        assertTrue(AnimalMagnetismScript.setupPending);
+        // the trip's purchases, deposited at the next bank visit
+        AnimalMagnetismScript.bankTasks.forEach(order -> GameWorld.add(GameWorld.bank, order.itemId, order.quantity));
+        AnimalMagnetismScript.bankTasks.clear();
+        AnimalMagnetismScript.setupPending = false;
+        new AnimalMagnetismScript().execute();
+        assertTrue(AnimalMagnetismScript.bankTasks.isEmpty(), "ordered again: " + AnimalMagnetismScript.bankTasks.size());
+        assertTrue(ActionLog.contains("withdraw 1931 4"));
+    }
+
+    @Test
     void finishedAt240() {
         GameWorld.load(PREREQUISITES);
         GameWorld.load("varbit 3185 240");
