@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -773,7 +774,7 @@ public class AnimalMagnetismScript implements Task {
 
    @Override
    public String getTaskName() {
-      if (statusText == stringConstants[92]) {
+      if (Objects.equals(statusText, stringConstants[92])) {
          return stringConstants[93];
       }
       return "" + statusText;
