@@ -88,6 +88,10 @@ public class RecipeDwarfTask implements Task
             bankRequests.add(new SteppedRange(1933, 1, 9000));
         }
 
+        if (Bank.contains(379) == false) {
+            bankRequests.add(new SteppedRange(379, 5, 400));
+        }
+
         if (!Bank.contains(8008) || (Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 5)) {
             bankRequests.add(new SteppedRange(8008, 10, 1900));
         }

@@ -60,6 +60,16 @@ class RecipeDwarfTaskTest {
     }
 
     @Test
+    void aBankWithoutLobstersBuysThemAndWithdrawsTheKit() {
+        run(40, "player 3164 3487 0", "varp 29 2", "skill COOKING 10", "varp 678 3", "varp 11 5", "varbit 1892 0",
+                "bank 995 100000", "bank 8007 20", "bank 8008 10", "bank 8009 10", "bank 1927 1", "bank 1933 1",
+                "bank 1944 1", "bank 1921 1", "bank 1905 4", "bank 1059 1", "bank 1331 1", "bank 12625 5");
+        assertTrue(ActionLog.contains("buy 379 "));
+        assertTrue(ActionLog.contains("withdraw 1905 4"));
+        assertTrue(ActionLog.contains("walkTo 3207 3222 0"));
+    }
+
+    @Test
     void approachBankOpensTheDiningRoomDoorNearby() {
         GameWorld.reset();
         GameWorld.load("player 3214 3222 0", "object 1 3212 3222 0 Large door | Open");
