@@ -243,14 +243,14 @@ public class RangedBankLoadout implements Task {
                         return;
                     }
 
-                    if (isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7])) {
+                    if (isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7]) && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intTable[41])) {
                         BankWalker.withdrawItem(intTable[8], intTable[1]);
                         BankWalker.withdrawItem(intTable[9], intTable[1]);
                         BankWalker.withdrawItem(intTable[10], intTable[1]);
                         Bank.withdrawAll(intTable[11], Bank.WithdrawMode.ITEM);
                     }
 
-                    if (!isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7])) {
+                    if (!isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7]) || !isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intTable[41])) {
                         BankWalker.withdrawItem(intTable[12], intTable[1]);
                         BankWalker.withdrawItem(intTable[13], intTable[1]);
                         BankWalker.withdrawItem(intTable[14], intTable[1]);

@@ -30,4 +30,18 @@ class RangedBankLoadoutTest {
         GameWorld.skill(Skill.RANGED, 50);
         assertTrue(new RangedBankLoadout().hasEnoughSupplies());
     }
+
+    @Test
+    void ranged50BeforeAnimalMagnetismTakesTheKitItChecksFor() {
+        GameWorld.reset();
+        GameWorld.load("player 3165 3480", "skill RANGED 55", "bank 1095 1", "bank 1129 1", "bank 1169 1", "bank 11126 1",
+                "bank 841 1", "bank 843 1", "bank 849 1", "bank 882 3000", "bank 809 500", "bank 8009 10", "bank 379 50",
+                "budget 40");
+        try {
+            for (int i = 0; i < 300; i++) RangedBankLoadout.runLoadout();
+        } catch (BudgetSpent spent) { }
+
+        assertTrue(ActionLog.contains("withdrawAll 809 ITEM"));
+        assertTrue(ActionLog.contains("walkTo 3377 3150 0"), "AreaCombatTask walks into its area");
+    }
 }
