@@ -49,6 +49,13 @@ class TrainersATest {
     }
 
     @Test
+    void cookingWearsADuelingRingWithChargesUsed() {
+        run(new CookingTask()::execute, "player 3164 3487 0", "skill COOKING 20", "budget 30", "bank 335 50", "bank 2554 1");
+        assertTrue(ActionLog.contains("withdraw 2554 1 DEFAULT"));
+        assertTrue(ActionLog.contains("interact item 2554"));
+    }
+
+    @Test
     void fishingBanksForTheGamesNecklaceAndQueuesNothingWhenTheBankHoldsTheTools() {
         FishingTask task = new FishingTask();
         run(task::execute, "player 3164 3487 0", "skill FISHING 1", "budget 60", "bank 303 1", "bank 307 1", "bank 309 1",
