@@ -151,7 +151,7 @@ public class FishingTask implements Task {
 
                     if ((!Bank.contains(ConstantTable.groupOxf0d)
                             && !(Inventory.getCount(ConstantTable.groupOxf0d) >= 1))
-                            || Equipment.contains(ConstantTable.groupOxf0d)) {
+                            && !Equipment.contains(ConstantTable.groupOxf0d)) {
                         queueBankRequests();
                         System.out.println(strings[10]);
                         restockPending = true;
@@ -453,7 +453,7 @@ public class FishingTask implements Task {
             System.out.println(strings[28]);
             Inventory.getAll(junkItemIds).stream().forEach(Item::drop);
         }
-        if ((!Inventory.isFull()) && Players.getLocal().getAnimation() == -1) {
+        if ((!Inventory.isFull()) && Players.getLocal().getAnimation() == -1 && NPCs.getNearest(strings[29]) != null) {
             NPCs.getNearest(strings[29]).interact(strings[30]);
             Time.sleepTicks(2);
         }

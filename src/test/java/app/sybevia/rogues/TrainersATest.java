@@ -56,6 +56,13 @@ class TrainersATest {
     }
 
     @Test
+    void fishingWithNoSpotNearbyWaitsInsteadOfThrowing() {
+        GameWorld.reset();
+        GameWorld.load("player 2517 3572 0", "skill FISHING 30", "inventory 303 1");
+        assertDoesNotThrow(FishingTask::handleFullInventory);
+    }
+
+    @Test
     void fishingBanksForTheGamesNecklaceAndQueuesNothingWhenTheBankHoldsTheTools() {
         FishingTask task = new FishingTask();
         run(task::execute, "player 3164 3487 0", "skill FISHING 1", "budget 60", "bank 303 1", "bank 307 1", "bank 309 1",
