@@ -474,7 +474,7 @@ public class BankSetupTask implements Task {
             SteppedRange item = new SteppedRange(1985, 5, 5110);
             missingItems.add(item);
         }
-        if (!Bank.contains(1985) || Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
+        if (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
             System.out.println(strings[24]);
             SteppedRange item = new SteppedRange(1985, 5, 5110);
             missingItems.add(item);
@@ -494,7 +494,7 @@ public class BankSetupTask implements Task {
             SteppedRange item = new SteppedRange(8009, 20, 1900);
             missingItems.add(item);
         }
-        if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
+        if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
             System.out.println(strings[28]);
             SteppedRange item = new SteppedRange(8009, 20, 1900);
             missingItems.add(item);
