@@ -368,7 +368,7 @@ public class BankingRoutine implements Task {
                     && Inventory.contains(earthRuneId) && Inventory.contains(mindRuneId)
                     && Inventory.contains(lobsterId) && Inventory.contains(cheeseId)
                     && Inventory.contains(8009))
-                    && !SybeViaRogues.stopRequested) {
+                    && !finished && !SybeViaRogues.stopRequested) {
                 handleBanking();
                 Time.sleepTicks(1);
             }
@@ -669,13 +669,13 @@ public class BankingRoutine implements Task {
         if (!Bank.contains(12625)) {
             tasks.add(new SteppedRange(12625, 5, DialogSettings.continueWidgetId));
         }
-        if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
+        if (!Bank.contains(mindRuneId) || Bank.getFirst(mindRuneId).getQuantity() < 1000) {
             tasks.add(new SteppedRange(mindRuneId, 2000, 7));
         }
-        if (Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
+        if (!Bank.contains(waterRuneId) || Bank.getFirst(waterRuneId).getQuantity() < 1000) {
             tasks.add(new SteppedRange(waterRuneId, 2000, 7));
         }
-        if (Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
+        if (!Bank.contains(earthRuneId) || Bank.getFirst(earthRuneId).getQuantity() < 1000) {
             tasks.add(new SteppedRange(earthRuneId, 2000, 7));
         }
     }

@@ -16,6 +16,7 @@ class WitchsHouseTest {
     @BeforeEach
     void onlyWitchsHouse() {
         SybeViaRogues.tasks.removeIf(task -> !(task instanceof BankingRoutine));
+        SybeViaRogues.stopRequested = false;
         GameWorld.reset();
     }
 
@@ -35,6 +36,23 @@ class WitchsHouseTest {
         assertFalse(new BankSetupTask().hasEnoughSupplies());
         GameWorld.varps.put(160, 2);
         assertTrue(new BankSetupTask().hasEnoughSupplies());
+    }
+
+    @Test
+    void witchsHouseOrdersEveryMissingSupplyOnceThenGoesToBuyThem() {
+        // an empty bank (see above); the worn-kit check meets hidden names, so the stop flag stands in for the kit
+        // until the banking has queued its orders
+        GameWorld.load("player 3165 3487 0", "varp 160 2", "varp 226 0", "budget 50");
+        GameWorld.hook = () -> SybeViaRogues.stopRequested = GameWorld.bankOpen && BankingRoutine.tasks.isEmpty();
+        BankingRoutine.runCycle();
+
+        assertTrue(BankingRoutine.finished);
+        for (int rune : new int[] {558, 555, 557}) {
+            assertEquals(1, BankingRoutine.tasks.stream().filter(o -> o.itemId == rune).count(), "rune " + rune);
+        }
+        int queued = BankingRoutine.tasks.size();
+        BankingRoutine.runCycle();
+        assertEquals(queued - 1, BankingRoutine.tasks.size(), "the buyer takes the head order (no coins: dropped)");
     }
 
     @Test
