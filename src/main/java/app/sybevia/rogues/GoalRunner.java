@@ -104,7 +104,7 @@ public class GoalRunner implements Task {
                     Time.sleepTicks(GoalRunner.numbers["    ".length()]);
                     "".length();
                 }
-                if (isSame(Game.getState(), GameState.LOGGED_IN)) {
+                if (isSame(Game.getState(), GameState.LOGGED_IN) && isZero(GoalRunner.goals.isEmpty() ? 1 : 0)) {
                     while (isNonZero(AutomationTasks.isVarbitSetPair() ? 1 : 0)) {
                         SybeViaRogues.status = GoalRunner.strings[" ".length()];
                         AutomationTasks.handleDialogs();

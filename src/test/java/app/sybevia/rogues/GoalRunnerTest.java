@@ -23,6 +23,7 @@ class GoalRunnerTest {
         RoguesDenAgility.hasTokenFour = RoguesDenAgility.hasTokenFive = true;
         GoalRunner.goals.clear();
         GoalRunner.goalsStarted = 0;
+        SybeViaRogues.goalsAchieved = 0;
         SybeViaRogues.stopRequested = false;
         SybeViaRogues.tasks.removeIf(task -> !(task instanceof GoalRunner));
     }
@@ -42,6 +43,18 @@ class GoalRunnerTest {
         assertEquals(1, ActionLog.count("useOn 296 object 2014"));
         assertEquals(6, SybeViaRogues.goalsAchieved);
         assertTrue(GoalRunner.goals.isEmpty());
+    }
+
+    @Test
+    void endsThePlanWhenTheLastGoalIsAchieved() {
+        GameWorld.load("varp 65 10");
+        GoalRunner.goals.add(new AreaData());
+        GoalRunner.goalsStarted = 1;
+
+        GoalRunner.runGoals();
+
+        assertTrue(GoalRunner.goals.isEmpty());
+        assertEquals(1, SybeViaRogues.goalsAchieved);
     }
 
     @Test
