@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -166,8 +167,12 @@ public class BankWalker
         // Close to the banker point: talk to the nearest matching NPC
         if (Players.getLocal().getWorldLocation().distanceTo(bankerPoint) <= constants[28])
         {
-            NPCs.getNearest(encryptedStrings[constants[27]]).interact(encryptedStrings[constants[29]]);
-            Time.sleepUntil(() -> Bank.isOpen(), constants[30]);
+            NPC banker = NPCs.getNearest(encryptedStrings[constants[27]]);
+            if (banker != null)
+            {
+                banker.interact(encryptedStrings[constants[29]]);
+                Time.sleepUntil(() -> Bank.isOpen(), constants[30]);
+            }
         }
 
         if (!BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) &&

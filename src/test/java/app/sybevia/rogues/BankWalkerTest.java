@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import net.unethicalite.api.items.Inventory;
+import standin.ActionLog;
 import standin.GameWorld;
 
 class BankWalkerTest {
@@ -19,5 +20,16 @@ class BankWalkerTest {
 
         assertEquals(1, Inventory.getCount(2558));
         assertFalse(Inventory.contains(2560));
+    }
+
+    @Test
+    void openBankAtTheRoguesDenWithNoBankerLoadedOpensNothing() {
+        GameWorld.reset();
+        GameWorld.load("player 3044 4973 1");
+
+        BankWalker.openBank();
+
+        assertFalse(GameWorld.bankOpen);
+        assertTrue(ActionLog.lines().isEmpty(), ActionLog.lines().toString());
     }
 }
