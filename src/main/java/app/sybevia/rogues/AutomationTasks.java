@@ -31,6 +31,7 @@ import net.runelite.api.NPC;
 import net.runelite.api.Perspective;
 import net.runelite.api.Point;
 import net.runelite.api.Skill;
+import net.runelite.api.TileObject;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -374,12 +375,14 @@ public class AutomationTasks {
                     if (isNotNull(firstToggle)) {
                         if (isZero(firstToggle.isVisible() ? 1 : 0)) {
                             Widget revealWidget = Widgets.get(intTable[25], intTable[30], intTable[5]);
-                            Mouse.click(
-                                    revealWidget.getClickPoint().getX(),
-                                    revealWidget.getClickPoint().getY(),
-                                    intTable[0] != 0
-                            );
-                            Time.sleepTicks(intTable[0]);
+                            if (isNotNull(revealWidget)) {
+                                Mouse.click(
+                                        revealWidget.getClickPoint().getX(),
+                                        revealWidget.getClickPoint().getY(),
+                                        intTable[0] != 0
+                                );
+                                Time.sleepTicks(intTable[0]);
+                            }
                         }
                         if (isNonZero(firstToggle.isVisible() ? 1 : 0)) {
                             firstToggle.interact(stringTable[intTable[29]]);
@@ -394,12 +397,14 @@ public class AutomationTasks {
                     if (isNotNull(secondToggle)) {
                         if (isZero(secondToggle.isVisible() ? 1 : 0)) {
                             Widget revealWidget = Widgets.get(intTable[25], intTable[30], intTable[5]);
-                            Mouse.click(
-                                    revealWidget.getClickPoint().getX(),
-                                    revealWidget.getClickPoint().getY(),
-                                    intTable[0] != 0
-                            );
-                            Time.sleepTicks(intTable[0]);
+                            if (isNotNull(revealWidget)) {
+                                Mouse.click(
+                                        revealWidget.getClickPoint().getX(),
+                                        revealWidget.getClickPoint().getY(),
+                                        intTable[0] != 0
+                                );
+                                Time.sleepTicks(intTable[0]);
+                            }
                         }
                         if (isNonZero(secondToggle.isVisible() ? 1 : 0)) {
                             secondToggle.interact(stringTable[intTable[30]]);
@@ -425,8 +430,10 @@ public class AutomationTasks {
         int widgetState = Widgets.get(intTable[72]).isEmpty() ? 1 : 0;
         if (isZero(widgetState)) {
             Widget firstSlot = Widgets.get(intTable[72], intTable[23]);
-            Mouse.click(firstSlot.getClickPoint().getX(), firstSlot.getClickPoint().getY(), intTable[0] != 0);
-            Time.sleepTicks(intTable[1]);
+            if (isNotNull(firstSlot)) {
+                Mouse.click(firstSlot.getClickPoint().getX(), firstSlot.getClickPoint().getY(), intTable[0] != 0);
+                Time.sleepTicks(intTable[1]);
+            }
         }
     }
 
@@ -488,8 +495,11 @@ public class AutomationTasks {
         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(checkPoint), intTable[6])
                 && isLessOrEqual(Players.getLocal().getWorldLocation().getY(), intTable[44])) {
             if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                TileObjects.getNearest(stringTable[intTable[55]]).interact(stringTable[intTable[35]]);
-                Time.sleepTicks(intTable[3]);
+                TileObject gate = TileObjects.getNearest(stringTable[intTable[55]]);
+                if (isNotNull(gate)) {
+                    gate.interact(stringTable[intTable[35]]);
+                    Time.sleepTicks(intTable[3]);
+                }
             }
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 NpcDialogHelper.selectOption(stringTable[intTable[56]]);
@@ -674,7 +684,7 @@ public class AutomationTasks {
             NPC targetNpc = NPCs.getNearest(stringTable[intTable[67]]);
 
             if (isZero(optionFound)) {
-                if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(targetNpc)) {
                     targetNpc.interact(stringTable[intTable[68]]);
                 }
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
