@@ -206,27 +206,30 @@ public class AutomationTasks {
     }
 
     public static void postRequest(String urlString, String payload) {
+        HttpURLConnection conn = null;
         try {
             // create connection
             URL url = new URL(urlString);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod(stringTable[intTable[47]]);
             conn.setRequestProperty(stringTable[intTable[60]], stringTable[intTable[61]]);
             conn.setDoOutput(intTable[0] != 0);
 
             // send body
-            DataOutputStream os = new DataOutputStream(conn.getOutputStream());
-            os.writeBytes("" + payload + "");
-            os.flush();
-            os.close();
+            try (DataOutputStream os = new DataOutputStream(conn.getOutputStream())) {
+                os.write(("" + payload + "").getBytes(StandardCharsets.UTF_8));
+                os.flush();
+            }
 
             // read response
             int responseCode = conn.getResponseCode();
             System.out.println("" + responseCode);
-
-            conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (isNotNull(conn)) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -776,10 +779,10 @@ public class AutomationTasks {
     }
     public static void writeLine(String content) throws IOException {
         FileWriter fileWriter = new FileWriter(stringTable[intTable[12]]);
-        BufferedWriter writer = new BufferedWriter(fileWriter);
-        writer.write(content + System.getProperty(stringTable[intTable[13]]));
-        writer.newLine();
-        writer.close();
+        try (BufferedWriter writer = new BufferedWriter(fileWriter)) {
+            writer.write(content + System.getProperty(stringTable[intTable[13]]));
+            writer.newLine();
+        }
     }
     private static boolean isNonZero(int value) {
         return value != 0;
