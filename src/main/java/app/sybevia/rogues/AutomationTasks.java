@@ -665,14 +665,14 @@ public class AutomationTasks {
             return min;
         }
         if (isEqual(Math.abs(diff), intTable[0])) {
-            return isNonZero(random.nextBoolean() ? 1 : 0) ? min : max;
+            return isNonZero(ThreadLocalRandom.current().nextBoolean() ? 1 : 0) ? min : max;
         }
         if (isNegative(diff)) {
             int temp = min;
             min = max;
             max = temp;
         }
-        return min + random.nextInt(max - min + intTable[0]);
+        return min + ThreadLocalRandom.current().nextInt(max - min + intTable[0]);
     }
 
     public static int randomItemId() {
