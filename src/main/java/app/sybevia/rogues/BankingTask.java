@@ -493,8 +493,9 @@ public class BankingTask implements Task
                     if (isNotNull(nearest4)) {
                         NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[32]], BankingTask.targetNames);
                     }
-                    if (isNull(nearest4)) {
-                        TileObjects.getNearest(BankingTask.stringTable[intConstants[33]]).interact(BankingTask.stringTable[intConstants[34]]);
+                    final TileObject coffin = TileObjects.getNearest(BankingTask.stringTable[intConstants[33]]);
+                    if (isNull(nearest4) && isNotNull(coffin)) {
+                        coffin.interact(BankingTask.stringTable[intConstants[34]]);
                         Time.sleepTicks(intConstants[3]);
                         "".length();
                     }

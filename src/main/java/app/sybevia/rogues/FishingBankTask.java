@@ -224,8 +224,10 @@ public class FishingBankTask implements Task {
                         if (isZero(Inventory.contains(names1) ? 1 : 0)) {
                             SybeViaRogues.status = stringTable[intTable[42]];
                             int[] ids = {intTable[43]};
-                            NPCs.getNearest(ids).interact(stringTable[intTable[44]]);
-                            Time.sleepTicks(intTable[13]);
+                            if (isNotNull(NPCs.getNearest(ids))) {
+                                NPCs.getNearest(ids).interact(stringTable[intTable[44]]);
+                                Time.sleepTicks(intTable[13]);
+                            }
                         }
                     }
                     String[] names1 = new String[intTable[1]];

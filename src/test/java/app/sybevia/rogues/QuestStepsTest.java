@@ -46,6 +46,12 @@ class QuestStepsTest {
     }
 
     @Test
+    void restlessGhostAtTheStairsWaitsWhileNeitherGhostNorCoffinIsLoaded() {
+        world("player 3249 3194 0", "varp 107 2", "budget 5");
+        assertDoesNotThrow(BankingTask::executeStep);
+    }
+
+    @Test
     void priestInPerilKnocksAtTheTempleOnceRestlessGhostIsDone() {
         Task task = new BankRoutineTask();
         run(task, 5, "player 3222 3218 0", "varp 107 5", "varp 302 1");
@@ -76,6 +82,8 @@ class QuestStepsTest {
     @Test
     void fishingContestTrainsFishingBelowTenThenBanksForTheQuest() {
         Task task = new FishingBankTask();
+        world("skill FISHING 10", "varp 11 3", "budget 5"); // at stage 3, away from the fishing spot
+        assertDoesNotThrow(FishingBankTask::runTask);
         world("skill FISHING 5", "varp 11 0");
         task.execute(); // at the bank: no fishing gear, so it orders it
         GameWorld.add(GameWorld.inventory, 995, 100000);
