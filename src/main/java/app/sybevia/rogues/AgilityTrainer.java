@@ -496,7 +496,7 @@ public class AgilityTrainer implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.AGILITY) >= numbers[39];
     }
 

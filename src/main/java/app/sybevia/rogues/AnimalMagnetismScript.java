@@ -907,7 +907,7 @@ public class AnimalMagnetismScript implements Task {
    }
 
    @Override
-   public boolean hasEnoughSupplies() {
+   public boolean isFinished() {
       return Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) >= 240;
    }
 

@@ -65,7 +65,7 @@ public class AreaData implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return AutomationTasks.getVarpValue2(QUEST_VARP) >= FINISHED;
     }
 

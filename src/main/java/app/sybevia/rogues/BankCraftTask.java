@@ -90,7 +90,7 @@ public class BankCraftTask implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.CRAFTING) >= 99;
     }
 

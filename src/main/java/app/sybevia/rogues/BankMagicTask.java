@@ -847,7 +847,7 @@ public class BankMagicTask implements Task {
 	}
 
 	@Override
-	public boolean hasEnoughSupplies() {
+	public boolean isFinished() {
 		return isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[74]);
 	}
 

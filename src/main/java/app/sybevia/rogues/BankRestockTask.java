@@ -146,7 +146,7 @@ public class BankRestockTask implements Task {
 
     // Check if the Task has enough supplies
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         int result;
         if (isGreaterOrEqual(AutomationTasks.getVarpValue2(intConstants[3]), intConstants[4])) {
             result = intConstants[1];

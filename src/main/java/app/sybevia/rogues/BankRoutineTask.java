@@ -97,7 +97,7 @@ public class BankRoutineTask implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return AutomationTasks.getVarpValue2(questStage) >= intConstants[72] && AutomationTasks.getVarpValue2(subStage) >= intConstants[3];
     }
 

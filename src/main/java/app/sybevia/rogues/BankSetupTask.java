@@ -192,7 +192,7 @@ public class BankSetupTask implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return AutomationTasks.getVarpValue2(160) >= 2;
     }
 

@@ -681,7 +681,7 @@ public class BankingRoutine implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return AutomationTasks.getVarpValue2(questVarp) >= completedStage;
     }
 

@@ -49,7 +49,7 @@ public class BankingTask implements Task
     }
 
     @Override
-    public boolean hasEnoughSupplies()
+    public boolean isFinished()
     {
         int result;
         if (greaterOrEqual(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[8])) {

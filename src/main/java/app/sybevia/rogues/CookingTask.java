@@ -59,7 +59,7 @@ public class CookingTask implements Task {
    }
 
    @Override
-   public boolean hasEnoughSupplies() {
+   public boolean isFinished() {
       return Skills.getLevel(Skill.COOKING) >= constants[35];
    }
 

@@ -317,7 +317,7 @@ public class FishingBankTask implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         boolean enough;
         if (isAtLeast(AutomationTasks.getVarpValue2(progress), intTable[13])) {
             enough = true;

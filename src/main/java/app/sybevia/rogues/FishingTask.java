@@ -51,7 +51,7 @@ public class FishingTask implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.FISHING) >= 99;
     }
 

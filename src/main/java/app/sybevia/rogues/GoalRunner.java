@@ -33,7 +33,7 @@ public class GoalRunner implements Task {
     }
     
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         int n;
         if (isNonZero(GoalRunner.goals.isEmpty() ? 1 : 0) && isPositive(GoalRunner.goalsStarted)) {
             n = GoalRunner.numbers["".length()];
@@ -89,7 +89,7 @@ public class GoalRunner implements Task {
         }
         while (isZero(GoalRunner.goals.isEmpty() ? 1 : 0) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
             if (isSame(Game.getState(), GameState.LOGGED_IN)) {
-                if (isNonZero(GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).hasEnoughSupplies() ? 1 : 0)) {
+                if (isNonZero(GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).isFinished() ? 1 : 0)) {
                     SybeViaRogues.goalsAchieved += GoalRunner.numbers["".length()];
                     System.out.println("Achieved " + GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).getTaskName() + " goal");
                     GoalRunner.goals.remove(GoalRunner.numbers["  ".length()]);

@@ -553,7 +553,7 @@ public class HunterBankTask implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return AutomationTasks.getVarpValue2(constantPool[14]) >= constantPool[56]
                 && Skills.getLevel(Skill.HUNTER) >= constantPool[17];
     }

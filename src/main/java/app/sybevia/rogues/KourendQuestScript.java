@@ -35,7 +35,7 @@ public class KourendQuestScript {
     static boolean reported;
 
     public static void runQuestStep() {
-        if (!X_MARKS_THE_SPOT.hasEnoughSupplies()) {
+        if (!X_MARKS_THE_SPOT.isFinished()) {
             TreasureTrailBot.runTreasureTrail();
             return;
         }

@@ -445,7 +445,7 @@ public class MagicTrainer implements Task
     }
 
     @Override
-    public boolean hasEnoughSupplies()
+    public boolean isFinished()
     {
         return (Skills.getLevel(Skill.MAGIC) >= _i[2]);
     }

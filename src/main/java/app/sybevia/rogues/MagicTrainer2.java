@@ -735,7 +735,7 @@ public class MagicTrainer2 implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[73]) != false;
     }
 

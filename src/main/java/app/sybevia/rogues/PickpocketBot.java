@@ -593,7 +593,7 @@ public class PickpocketBot implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.THIEVING), 50);
     }
 

@@ -409,7 +409,7 @@ public class PrayerBoneTask implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         boolean nani = false;
 
         if (Skills.getLevel(Skill.PRAYER) >= 45) {

@@ -657,7 +657,7 @@ public class RangedBankLoadout implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7]);
     }
 }

@@ -476,7 +476,7 @@ public class RecipeDwarfTask implements Task
     }
 
     @Override
-    public boolean hasEnoughSupplies()
+    public boolean isFinished()
     {
         return Quests
                 .getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF) == QuestState.FINISHED;

@@ -316,7 +316,7 @@ public class RogueBankTask implements Task
 	}
 
 	@Override
-	public boolean hasEnoughSupplies()
+	public boolean isFinished()
 	{
 		return Skills.getLevel(Skill.RANGED) >= 99 && Skills.getLevel(Skill.DEFENCE) >= 99;
 	}

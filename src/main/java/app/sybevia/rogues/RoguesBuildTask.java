@@ -367,7 +367,7 @@ implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.DEFENCE), RoguesBuildTask.numbers[2]);
     }
 

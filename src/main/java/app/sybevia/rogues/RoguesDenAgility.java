@@ -468,7 +468,7 @@ public class RoguesDenAgility implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         final int n;
         if (isNonZero(hasTokenOne ? 1 : 0) && isNonZero(hasTokenTwo ? 1 : 0) && isNonZero(hasTokenThree ? 1 : 0) && isNonZero(hasTokenFour ? 1 : 0) && isNonZero(hasTokenFive ? 1 : 0)) {
             n = ints[0];

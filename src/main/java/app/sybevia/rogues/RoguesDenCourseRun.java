@@ -667,7 +667,7 @@ public class RoguesDenCourseRun implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return greaterOrEqual(AutomationTasks.getVarpValue2(intTable[47]), intTable[8]);
     }
 

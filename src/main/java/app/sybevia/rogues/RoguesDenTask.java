@@ -36,7 +36,7 @@ public class RoguesDenTask implements Task
     }
 
     @Override
-    public boolean hasEnoughSupplies()
+    public boolean isFinished()
     { 
         return isAtLeast(Skills.getLevel(Skill.RANGED), 99);
     }

@@ -61,7 +61,7 @@ public class RooftopAgilityTask implements Task
     }
 
     @Override
-    public boolean hasEnoughSupplies()
+    public boolean isFinished()
     {
         return constants[1] != 0 && Skills.getLevel(Skill.AGILITY) >= constants[2];
     }

@@ -9,7 +9,7 @@ public interface Task {
 
     int execute();
 
-    boolean hasEnoughSupplies();
+    boolean isFinished();
 
     boolean isLooping();
 }

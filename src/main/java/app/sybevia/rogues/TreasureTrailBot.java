@@ -80,7 +80,7 @@ public class TreasureTrailBot implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         return isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[18]) && isZero(Inventory.contains(new int[]{intTable[38]}) ? 1 : 0);
     }
 

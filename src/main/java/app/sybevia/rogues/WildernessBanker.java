@@ -265,7 +265,7 @@ public class WildernessBanker implements Task {
     }
 
     @Override
-    public boolean hasEnoughSupplies() {
+    public boolean isFinished() {
         int bit;
         if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[76])) {
             bit = constants[2];

@@ -207,7 +207,7 @@ public class WoodcuttingBankTask implements Task {
   }
 
   @Override
-  public boolean hasEnoughSupplies() {
+  public boolean isFinished() {
     return Skills.getLevel(Skill.WOODCUTTING) >= 99;
   }
 

@@ -39,7 +39,7 @@ public class SybeViaRogues {
 
     public int loop() {
         for (Task task : tasks) {
-            if (task.isEnabled() && (!task.hasEnoughSupplies() || task.isLooping())) {
+            if (task.isEnabled() && (!task.isFinished() || task.isLooping())) {
                 currentTask = task.getTaskName();
                 return task.execute();
             }

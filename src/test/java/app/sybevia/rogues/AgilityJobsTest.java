@@ -40,23 +40,23 @@ class AgilityJobsTest {
         for (String w : new String[] {"8007 10", "8008 10", "8009 10", "1712 1", "12625 5", "385 15"}) {
             assertTrue(ActionLog.contains("withdraw " + w + " "), w);
         }
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         GameWorld.skill(Skill.AGILITY, 30);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test
     void agility30To50TrainsOnTheRooftopsBelow50AndIsDoneAt50() {
         world("player 3150 3470 0", "skill AGILITY 35", "budget 40");
         AgilityTrainer task = new AgilityTrainer();
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         run(task::execute);
 
         assertTrue(ActionLog.contains("withdraw 8007 10 "));
         assertTrue(ActionLog.contains("withdraw 12625 5 "));
         assertTrue(ActionLog.contains("walkTo 3224 3415 0"), "to the course");
         GameWorld.skill(Skill.AGILITY, 50);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
         ActionLog.clear();
         task.execute();
         assertTrue(ActionLog.lines().isEmpty(), ActionLog.lines().toString());
@@ -84,13 +84,13 @@ class AgilityJobsTest {
         assertTrue(ActionLog.contains("walkTo 3044 4973 1"), "the den's bank");
         assertTrue(ActionLog.lines().lastIndexOf("depositInventory") > ActionLog.lines().indexOf("walkTo 3044 4973 1"));
         assertEquals(new WorldPoint(3044, 4973, 1), GameWorld.tile, "then banks there");
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
 
         GameWorld.load("bank 5557 1");
         GameWorld.tile = new WorldPoint(3164, 3487, 0);
         GameWorld.budget += 10;
         task.execute();
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test

@@ -32,7 +32,7 @@ class AreaDataTest {
         GameWorld.reset();
         GameWorld.load("player 3164 3487 0", "varp 65 0", "bank 995 5000", "bank 556 6", "bank 555 6", "bank 557 6",
                 "bank 379 10", "npc 3836 2521 3495 0 Almera | Talk-to");
-        assertFalse(new AreaData().hasEnoughSupplies());
+        assertFalse(new AreaData().isFinished());
         run(40);
         assertInOrder("buy 954 1 500", "withdraw 954 1", "withdraw 557 6", "walkTo 2521 3495 0", "interact npc 3836");
         assertEquals(1, ActionLog.count("buy "));
@@ -76,7 +76,7 @@ class AreaDataTest {
     void finishedAtTen() {
         GameWorld.reset();
         GameWorld.load("varp 65 10");
-        assertTrue(new AreaData().hasEnoughSupplies());
+        assertTrue(new AreaData().isFinished());
         AreaData.executeStep();
         assertTrue(ActionLog.lines().isEmpty());
     }

@@ -33,7 +33,7 @@ class QuestStepsTest {
 
     private static void finishedAt(Task task, String... lines) {
         world(lines);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test
@@ -41,7 +41,7 @@ class QuestStepsTest {
         Task task = new BankingTask();
         run(task, 5, "player 3222 3218 0", "varp 107 1");
         assertTrue(ActionLog.contains("walkTo 3146 3176 0"));
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         finishedAt(task, "varp 107 5");
     }
 
@@ -56,7 +56,7 @@ class QuestStepsTest {
         Task task = new BankRoutineTask();
         run(task, 5, "player 3222 3218 0", "varp 107 5", "varp 302 1");
         assertTrue(ActionLog.contains("walkTo 3407 3489 0"));
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         finishedAt(task, "varp 302 60", "varp 307 5");
     }
 
@@ -75,7 +75,7 @@ class QuestStepsTest {
         Task task = new RoguesDenCourseRun();
         run(task, 5, "player 3222 3218 0", "varp 32 0", "inventory 8007 1", "inventory 19615 1", "inventory 952 1", "inventory 273 1");
         assertTrue(ActionLog.contains("walkTo 3110 3329 0"));
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         finishedAt(task, "varp 32 3");
     }
 
@@ -94,7 +94,7 @@ class QuestStepsTest {
         GameWorld.add(GameWorld.inventory, 995, 100000);
         run(task, 10);
         assertTrue(ActionLog.contains("buy 1550 ")); // the garlic of Fishing Contest
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         finishedAt(task, "varp 11 5");
     }
 
@@ -105,7 +105,7 @@ class QuestStepsTest {
         assertTrue(ActionLog.contains("walkTo 1758 4955 0"));
         run(task, 3, "player 1757 4939 0", "varp 1014 0", "inventory 12625 1", "inventory 8007 5"); // 16 tiles off, in the basement
         assertTrue(ActionLog.contains("walkTo 1758 4955 0"));
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         finishedAt(task, "varp 1010 2076", "skill HUNTER 9");
     }
 

@@ -30,9 +30,9 @@ class QuestTasksTest {
         assertEquals(8, Inventory.getCount(379));
         assertTrue(ActionLog.contains("walkTo 3085 3251 0"));
         GameWorld.varbits.put(10582, 35);
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         GameWorld.varbits.put(10582, 40);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test
@@ -46,12 +46,12 @@ class QuestTasksTest {
         assertTrue(ActionLog.contains("withdraw 952 1"));
         assertTrue(ActionLog.contains("withdraw 11978 1"));
         GameWorld.varbits.put(8063, 7);
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         GameWorld.varbits.put(8063, 8);
         GameWorld.load("inventory 23072 1");
-        assertFalse(task.hasEnoughSupplies(), "the reward lamp is used first");
+        assertFalse(task.isFinished(), "the reward lamp is used first");
         GameWorld.inventory.clear();
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test
@@ -63,8 +63,8 @@ class QuestTasksTest {
 
         assertTrue(ActionLog.contains("walkTo 3207 3214 0"));
         GameWorld.varps.put(29, 1);
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         GameWorld.varps.put(29, 2);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 }

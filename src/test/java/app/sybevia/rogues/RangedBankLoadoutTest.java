@@ -26,9 +26,9 @@ class RangedBankLoadoutTest {
         assertTrue(ActionLog.contains("withdraw 1095 1 DEFAULT"));
         assertTrue(ActionLog.contains("withdraw 379 "));
         assertTrue(ActionLog.contains("walkTo 3377 3150 0"), "AreaCombatTask walks into its area");
-        assertFalse(new RangedBankLoadout().hasEnoughSupplies());
+        assertFalse(new RangedBankLoadout().isFinished());
         GameWorld.skill(Skill.RANGED, 50);
-        assertTrue(new RangedBankLoadout().hasEnoughSupplies());
+        assertTrue(new RangedBankLoadout().isFinished());
     }
 
     @Test

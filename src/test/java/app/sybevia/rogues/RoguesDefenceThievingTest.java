@@ -58,9 +58,9 @@ class RoguesDefenceThievingTest {
         assertTrue(ActionLog.contains("withdraw 21143 5 "));
         assertTrue(ActionLog.contains("withdraw 1993 20 "));
         assertTrue(ActionLog.contains("walkTo 3081 3251 0"));
-        assertFalse(task.hasEnoughSupplies());
+        assertFalse(task.isFinished());
         GameWorld.skill(Skill.THIEVING, 50);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test

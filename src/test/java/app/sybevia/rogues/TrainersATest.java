@@ -45,7 +45,7 @@ class TrainersATest {
         assertFalse(ActionLog.contains("withdrawAll 317") || ActionLog.contains("withdrawAll 359"));
         assertEquals(new WorldPoint(3272, 3180, 0), GameWorld.tile);
         GameWorld.skill(Skill.COOKING, 99);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test
@@ -71,7 +71,7 @@ class TrainersATest {
         assertTrue(ActionLog.contains("withdraw 8008 1 DEFAULT"));
         assertTrue(FishingTask.bankRequests.isEmpty());
         GameWorld.skill(Skill.FISHING, 99);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test
@@ -88,7 +88,7 @@ class TrainersATest {
         assertTrue(ActionLog.contains("interact object 10820"));
         assertEquals(WoodcuttingBankTask.secondAreaTile, GameWorld.tile);
         GameWorld.skill(Skill.WOODCUTTING, 99);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test
@@ -100,7 +100,7 @@ class TrainersATest {
         assertTrue(ActionLog.contains("useOn 1785 item 1775"));
         assertTrue(ActionLog.contains("production #2"), "Crafting 4 to 11 makes the second choice");
         GameWorld.skill(Skill.CRAFTING, 99);
-        assertTrue(task.hasEnoughSupplies());
+        assertTrue(task.isFinished());
     }
 
     @Test

@@ -33,9 +33,9 @@ class WitchsHouseTest {
         assertArrayEquals(new int[] {1470, 1, 9510}, new int[] {first.itemId, first.quantity, first.pricePerItem});
         assertEquals(1, BankSetupTask.missingItems.stream().filter(o -> o.itemId == 1985).count(), "cheese ordered once");
         assertEquals(1, BankSetupTask.missingItems.stream().filter(o -> o.itemId == 8009).count(), "tablets ordered once");
-        assertFalse(new BankSetupTask().hasEnoughSupplies());
+        assertFalse(new BankSetupTask().isFinished());
         GameWorld.varps.put(160, 2);
-        assertTrue(new BankSetupTask().hasEnoughSupplies());
+        assertTrue(new BankSetupTask().isFinished());
     }
 
     @Test

@@ -17,7 +17,7 @@ class SybeViaRoguesTest {
             public boolean isEnabled() { return enabled; }
             public String getTaskName() { return name; }
             public int execute() { ran.add(name); return sleep; }
-            public boolean hasEnoughSupplies() { return finished; }
+            public boolean isFinished() { return finished; }
             public boolean isLooping() { return looping; }
         };
     }
