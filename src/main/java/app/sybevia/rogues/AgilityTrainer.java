@@ -540,7 +540,7 @@ public class AgilityTrainer implements Task {
             forks.add(new SteppedRange(numbers[201], numbers[1], numbers[202]));
         }
         if (!Bank.contains(numbers[19])) {
-            forks.add(new SteppedRange(numbers[19], numbers[40], DialogSettings.continueWidgetId));
+            forks.add(new SteppedRange(numbers[19], numbers[40], DialogSettings.staminaPotionPrice));
         }
     }
 
@@ -672,13 +672,13 @@ public class AgilityTrainer implements Task {
                 if (Skills.getLevel(Skill.AGILITY) < numbers[42]) {
                     handleLevelOne();
                 }
-                if ((AutomationTasks.getVarpValue2(numbers[43]) < numbers[44] || AutomationTasks.getVarpValue2(numbers[45]) < numbers[2])
+                if ((AutomationTasks.getVarp(numbers[43]) < numbers[44] || AutomationTasks.getVarp(numbers[45]) < numbers[2])
                         && Skills.getLevel(Skill.AGILITY) >= numbers[42]
                         && Skills.getLevel(Skill.AGILITY) < numbers[44]) {
                     handleRestockRoute();
                 }
 
-                if (AutomationTasks.getVarpValue2(numbers[43]) >= numbers[44] && AutomationTasks.getVarpValue2(numbers[45]) >= numbers[2]) {
+                if (AutomationTasks.getVarp(numbers[43]) >= numbers[44] && AutomationTasks.getVarp(numbers[45]) >= numbers[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[42] && Skills.getLevel(Skill.AGILITY) < numbers[37]) {
                         handleRestockRoute();
                     }

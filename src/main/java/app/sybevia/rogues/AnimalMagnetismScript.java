@@ -182,7 +182,7 @@ public class AnimalMagnetismScript implements Task {
       }
 
       if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-         bankTasks.add(new SteppedRange(12625, 4, DialogSettings.continueWidgetId));
+         bankTasks.add(new SteppedRange(12625, 4, DialogSettings.staminaPotionPrice));
       }
 
       if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
@@ -219,37 +219,37 @@ public class AnimalMagnetismScript implements Task {
       }
 
       if (!setupPending && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
-         if (AutomationTasks.getVarpValue2(65) < 10) {
+         if (AutomationTasks.getVarp(65) < 10) {
             statusText = stringConstants[1];
             AreaData.executeStep();
          }
 
-         if (AutomationTasks.getVarpValue2(65) == 10 && (AutomationTasks.getVarpValue2(302) < 60 || AutomationTasks.getVarpValue2(307) < 5)) {
+         if (AutomationTasks.getVarp(65) == 10 && (AutomationTasks.getVarp(302) < 60 || AutomationTasks.getVarp(307) < 5)) {
             statusText = stringConstants[2];
             BankRoutineTask.execute5();
          }
 
-         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
-               && AutomationTasks.getVarpValue2(32) < 3) {
+         if (AutomationTasks.getVarp(65) == 10 && AutomationTasks.getVarp(302) >= 60 && AutomationTasks.getVarp(307) >= 5
+               && AutomationTasks.getVarp(32) < 3) {
             statusText = stringConstants[3];
             RoguesDenCourseRun.runRoutine();
          }
 
-         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
-               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
+         if (AutomationTasks.getVarp(65) == 10 && AutomationTasks.getVarp(302) >= 60 && AutomationTasks.getVarp(307) >= 5
+               && AutomationTasks.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
             statusText = stringConstants[4];
             BankCraftTask.executeTask();
          }
 
-         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
-               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
+         if (AutomationTasks.getVarp(65) == 10 && AutomationTasks.getVarp(302) >= 60 && AutomationTasks.getVarp(307) >= 5
+               && AutomationTasks.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
                && Skills.getLevel(Skill.WOODCUTTING) < 35) {
             statusText = stringConstants[5];
             WoodcuttingBankTask.executeCycle();
          }
 
-         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
-               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
+         if (AutomationTasks.getVarp(65) == 10 && AutomationTasks.getVarp(302) >= 60 && AutomationTasks.getVarp(307) >= 5
+               && AutomationTasks.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
                && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
             statusText = stringConstants[6];
             if (retryCount < 1) {
@@ -260,28 +260,28 @@ public class AnimalMagnetismScript implements Task {
             RangedBankLoadout.runLoadout();
          }
 
-         if (AutomationTasks.getVarpValue2(65) == 10 && AutomationTasks.getVarpValue2(302) >= 60 && AutomationTasks.getVarpValue2(307) >= 5
-               && AutomationTasks.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
+         if (AutomationTasks.getVarp(65) == 10 && AutomationTasks.getVarp(302) >= 60 && AutomationTasks.getVarp(307) >= 5
+               && AutomationTasks.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19
                && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {
-            if (AutomationTasks.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+            if (AutomationTasks.getVarp(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                statusText = stringConstants[7];
                HunterBankTask.executeTask();
             }
 
-            if (AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+            if (AutomationTasks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                   && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                statusText = stringConstants[8];
                RecipeDwarfTask.runCycle();
             }
 
-            if (AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+            if (AutomationTasks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                   && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                   && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                statusText = stringConstants[9];
                PorcineQuestTask.runQuestSteps();
             }
 
-            if (AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+            if (AutomationTasks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                   && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                   && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
                   && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
@@ -295,7 +295,7 @@ public class AnimalMagnetismScript implements Task {
          }
 
          if (!hasKeyItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0
-               && AutomationTasks.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
+               && AutomationTasks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9
                && Skills.getLevel(Skill.RANGED) >= 50
                && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40

@@ -66,7 +66,7 @@ public class AreaData implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarpValue2(QUEST_VARP) >= FINISHED;
+        return AutomationTasks.getVarp(QUEST_VARP) >= FINISHED;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AreaData implements Task {
             }
             return;
         }
-        int stage = AutomationTasks.getVarpValue2(QUEST_VARP);
+        int stage = AutomationTasks.getVarp(QUEST_VARP);
         if (stage >= FINISHED) {
             return;
         }

@@ -233,7 +233,7 @@ public class AutomationTasks {
         }
     }
 
-    public static int getVarpValue2(int id) {
+    public static int getVarp(int id) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
     }
 
@@ -595,7 +595,7 @@ public class AutomationTasks {
         return Bank.contains(itemId);
     }
     public static void openCombatWidgetFirst() {
-        int d = getVarpValue2(intTable[63]);
+        int d = getVarp(intTable[63]);
         if (isEqual(d, intTable[0])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
@@ -611,7 +611,7 @@ public class AutomationTasks {
         }
     }
     public static void openCombatWidgetSecond() {
-        int d = getVarpValue2(intTable[63]);
+        int d = getVarp(intTable[63]);
         if (isZero(d)) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
@@ -775,7 +775,7 @@ public class AutomationTasks {
         return hour + "" + min + "" + sec;
     }
     public static int getCombatVarp() {
-        return getVarpValue2(intTable[73]);
+        return getVarp(intTable[73]);
     }
     public static void writeLine(String content) throws IOException {
         FileWriter fileWriter = new FileWriter(stringTable[intTable[12]]);

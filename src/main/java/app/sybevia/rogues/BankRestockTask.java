@@ -148,7 +148,7 @@ public class BankRestockTask implements Task {
     @Override
     public boolean isFinished() {
         int result;
-        if (isGreaterOrEqual(AutomationTasks.getVarpValue2(intConstants[3]), intConstants[4])) {
+        if (isGreaterOrEqual(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
             result = intConstants[1];
             "".length();
             if (((0xa9 ^ 0xa1) & ~(0x4a ^ 0x42)) > " ".length()) {
@@ -171,7 +171,7 @@ public class BankRestockTask implements Task {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasInventorySupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2]) && isLessThan(AutomationTasks.getVarpValue2(intConstants[3]), intConstants[4])) {
+            if (isZero(hasInventorySupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2]) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = stringTable[intConstants[4]];
@@ -225,7 +225,7 @@ public class BankRestockTask implements Task {
                     }
                 }
             }
-            if ((!isZero(hasInventorySupplies() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2])) && isLessThan(AutomationTasks.getVarpValue2(intConstants[3]), intConstants[4])) {
+            if ((!isZero(hasInventorySupplies() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2])) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
                 SybeViaRogues.status = stringTable[intConstants[11]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
                     walkAttempts = intConstants[0];

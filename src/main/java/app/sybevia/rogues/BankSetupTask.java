@@ -193,7 +193,7 @@ public class BankSetupTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarpValue2(160) >= 2;
+        return AutomationTasks.getVarp(160) >= 2;
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BankSetupTask implements Task {
             }
         }
         if (!buyingSupplies) {
-            if (AutomationTasks.getVarpValue2(160) == 0) {
+            if (AutomationTasks.getVarp(160) == 0) {
                 if (!hasInventoryKit()) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -320,7 +320,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(160) > 0 && AutomationTasks.getVarpValue2(160) < 2) {
+            if (AutomationTasks.getVarp(160) > 0 && AutomationTasks.getVarp(160) < 2) {
                 if (!hasInventoryKit()) {
                     bankFromAnywhere();
                 }
@@ -349,7 +349,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            System.out.println("" + AutomationTasks.getVarpValue2(160));
+            System.out.println("" + AutomationTasks.getVarp(160));
             NpcDialogHelper.selectOption(new String[0]);
         }
     }
@@ -501,7 +501,7 @@ public class BankSetupTask implements Task {
         }
         if (!Bank.contains(12625)) {
             System.out.println(strings[29]);
-            SteppedRange item = new SteppedRange(12625, 5, DialogSettings.continueWidgetId);
+            SteppedRange item = new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice);
             missingItems.add(item);
         }
         if (Bank.contains(558)) {

@@ -345,7 +345,7 @@ public class BankingRoutine implements Task {
     }
 
     public static void runCycle() {
-        if (AutomationTasks.getVarpValue2(prerequisiteVarp) < prerequisiteDoneValue) {
+        if (AutomationTasks.getVarp(prerequisiteVarp) < prerequisiteDoneValue) {
             try {
                 BankSetupTask.runTask();
             } catch (Exception e) {
@@ -354,8 +354,8 @@ public class BankingRoutine implements Task {
         }
 
         // Quest not started yet: buy and bank supplies, then travel and start it
-        if (AutomationTasks.getVarpValue2(prerequisiteVarp) == prerequisiteDoneValue
-                && AutomationTasks.getVarpValue2(questVarp) < startedStage) {
+        if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
+                && AutomationTasks.getVarp(questVarp) < startedStage) {
             if (finished) {
                 SybeViaRogues.status = strings[0];
                 BankPlanner.plan(tasks);
@@ -396,8 +396,8 @@ public class BankingRoutine implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(prerequisiteVarp) == prerequisiteDoneValue
-                && AutomationTasks.getVarpValue2(questVarp) == startedStage) {
+        if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
+                && AutomationTasks.getVarp(questVarp) == startedStage) {
             if (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > 4
                     && !stairsArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(doorKeyId)) {
@@ -470,8 +470,8 @@ public class BankingRoutine implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(prerequisiteVarp) == prerequisiteDoneValue
-                && AutomationTasks.getVarpValue2(questVarp) == magnetStage) {
+        if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
+                && AutomationTasks.getVarp(questVarp) == magnetStage) {
             cycleCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > 2 && !SybeViaRogues.stopRequested) {
@@ -533,13 +533,13 @@ public class BankingRoutine implements Task {
         }
 
         if (hubArea.contains(Players.getLocal().getWorldLocation())
-                && AutomationTasks.getVarpValue2(questVarp) == gardenStage) {
+                && AutomationTasks.getVarp(questVarp) == gardenStage) {
             SybeViaRogues.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
         if (!hubArea.contains(Players.getLocal().getWorldLocation())
-                && AutomationTasks.getVarpValue2(questVarp) == gardenStage) {
+                && AutomationTasks.getVarp(questVarp) == gardenStage) {
             if (!Inventory.contains(shedKeyId)
                     || Players.getLocal().getWorldLocation().distanceTo(furnacePoint) > 3) {
                 SybeViaRogues.status = strings[44];
@@ -605,7 +605,7 @@ public class BankingRoutine implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(questVarp) == returnStage) {
+        if (AutomationTasks.getVarp(questVarp) == returnStage) {
             if (!Inventory.contains(strings[52])) {
                 TileItem item = TileItems.getNearest(strings[53]);
                 if (item != null) {
@@ -615,7 +615,7 @@ public class BankingRoutine implements Task {
                 }
             }
         }
-        if (AutomationTasks.getVarpValue2(questVarp) == returnStage) {
+        if (AutomationTasks.getVarp(questVarp) == returnStage) {
             if (Inventory.contains(strings[56])) {
                 if (ladderArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {
@@ -667,7 +667,7 @@ public class BankingRoutine implements Task {
             tasks.add(new SteppedRange(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            tasks.add(new SteppedRange(12625, 5, DialogSettings.continueWidgetId));
+            tasks.add(new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice));
         }
         if (!Bank.contains(mindRuneId) || Bank.getFirst(mindRuneId).getQuantity() < 1000) {
             tasks.add(new SteppedRange(mindRuneId, 2000, 7));
@@ -682,7 +682,7 @@ public class BankingRoutine implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarpValue2(questVarp) >= completedStage;
+        return AutomationTasks.getVarp(questVarp) >= completedStage;
     }
 
     @Override

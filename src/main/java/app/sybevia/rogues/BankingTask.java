@@ -52,7 +52,7 @@ public class BankingTask implements Task
     public boolean isFinished()
     {
         int result;
-        if (greaterOrEqual(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[8])) {
+        if (greaterOrEqual(AutomationTasks.getVarp(intConstants[6]), intConstants[8])) {
             result = intConstants[1];
             "".length();
             if ("  ".length() != "  ".length()) {
@@ -243,7 +243,7 @@ public class BankingTask implements Task
             "".length();
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            final SteppedRange steppedRange6 = new SteppedRange(intConstants[12], intConstants[8], DialogSettings.continueWidgetId);
+            final SteppedRange steppedRange6 = new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice);
             BankingTask.tasks.add(steppedRange6);
             "".length();
         }
@@ -389,7 +389,7 @@ public class BankingTask implements Task
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
-            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(intConstants[6]), intConstants[1])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[7]];
@@ -436,7 +436,7 @@ public class BankingTask implements Task
                     }
                 }
             }
-            if (isTrue(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (isTrue(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(intConstants[6]), intConstants[1])) {
                 final WorldArea worldArea = new WorldArea(intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]);
                 final NPC nearest2 = NPCs.getNearest(BankingTask.stringTable[intConstants[20]]);
                 if (isNull(nearest2) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
@@ -455,7 +455,7 @@ public class BankingTask implements Task
                     NpcDialogHelper.talkToNpc(BankingTask.stringTable[intConstants[15]], BankingTask.targetNames, intConstants[1] != 0);
                 }
             }
-            if (equalTo(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[1])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[19]];
                     Movement.walkTo(BankingTask.gatePoint);
@@ -474,7 +474,7 @@ public class BankingTask implements Task
                     NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[26]], BankingTask.targetNames);
                 }
             }
-            if (equalTo(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[3])) {
+            if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[3])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     if (isTrue(Inventory.contains(intConstants[27]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[27]).interact(BankingTask.stringTable[intConstants[28]]);
@@ -501,7 +501,7 @@ public class BankingTask implements Task
                     }
                 }
             }
-            if (equalTo(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[5])) {
+            if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[5])) {
                 BankingTask.stage = intConstants[0];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[35]];
@@ -518,7 +518,7 @@ public class BankingTask implements Task
                     }
                 }
             }
-            if (equalTo(AutomationTasks.getVarpValue2(intConstants[6]), intConstants[7])) {
+            if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[7])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     if (isTrue(Inventory.contains(intConstants[27]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[27]).interact(BankingTask.stringTable[intConstants[39]]);

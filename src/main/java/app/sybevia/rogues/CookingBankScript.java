@@ -30,7 +30,7 @@ public class CookingBankScript {
 
     // One step a call.
     public static void runCooking() {
-        if (AutomationTasks.getVarpValue2(29) < 2) {
+        if (AutomationTasks.getVarp(29) < 2) {
             BankRestockTask.runCycle();
             return;
         }
@@ -47,7 +47,7 @@ public class CookingBankScript {
             return;
         }
         // 0: not started, 1: the Cook waits for his items, 2: they are handed over, the dining room is next
-        if (AutomationTasks.getVarpValue2(678) >= 2) {
+        if (AutomationTasks.getVarp(678) >= 2) {
             SybeViaRogues.status = "Entering the dining room";
             approachBank();
             return;

@@ -4,7 +4,7 @@ public class DialogSettings {
 
   private static int[] intConstants;
 
-  public static int continueWidgetId;
+  public static int staminaPotionPrice;
   public static int optionsWidgetId;
   public static int npcDialogWidgetId;
 
@@ -17,7 +17,7 @@ public class DialogSettings {
 
   static {
     initConstants();
-    DialogSettings.continueWidgetId = DialogSettings.intConstants[0];
+    DialogSettings.staminaPotionPrice = DialogSettings.intConstants[0];
     DialogSettings.optionsWidgetId = DialogSettings.intConstants[1];
     DialogSettings.npcDialogWidgetId = DialogSettings.intConstants[2];
   }

@@ -63,7 +63,7 @@ public class FishingBankTask implements Task {
             }
 
             if (isZero(running ? 1 : 0)) {
-                if (isZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarpValue2(progress), intTable[1])) {
+                if (isZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarp(progress), intTable[1])) {
                     String[] names = new String[intTable[1]];
                     names[intTable[2]] = stringTable[intTable[1]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -116,7 +116,7 @@ public class FishingBankTask implements Task {
                     Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarpValue2(progress), intTable[1])) {
+                if (isNonZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarp(progress), intTable[1])) {
                     int[] ids = {intTable[20]};
                     if (isZero(Inventory.contains(ids) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[0])) {
@@ -131,7 +131,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(AutomationTasks.getVarpValue2(progress), intTable[1])) {
+                if (isEqual(AutomationTasks.getVarp(progress), intTable[1])) {
                     int[] ids = {intTable[20]};
                     if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                         String[] names = new String[intTable[1]];
@@ -215,7 +215,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(AutomationTasks.getVarpValue2(progress), intTable[5])) {
+                if (isEqual(AutomationTasks.getVarp(progress), intTable[5])) {
                     String[] names = new String[intTable[1]];
                     names[intTable[2]] = stringTable[intTable[40]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -319,7 +319,7 @@ public class FishingBankTask implements Task {
     @Override
     public boolean isFinished() {
         boolean enough;
-        if (isAtLeast(AutomationTasks.getVarpValue2(progress), intTable[13])) {
+        if (isAtLeast(AutomationTasks.getVarp(progress), intTable[13])) {
             enough = true;
         } else {
             enough = false;
@@ -346,7 +346,7 @@ public class FishingBankTask implements Task {
         }
         int[] ids4 = {intTable[16]};
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            bankItems.add(new SteppedRange(intTable[16], intTable[24], DialogSettings.continueWidgetId));
+            bankItems.add(new SteppedRange(intTable[16], intTable[24], DialogSettings.staminaPotionPrice));
         }
         int[] ids5 = {intTable[11]};
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {

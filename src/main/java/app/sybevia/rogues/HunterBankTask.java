@@ -275,7 +275,7 @@ public class HunterBankTask implements Task {
 
     private static void addBankItems() {
         if (!Bank.contains(new int[] { constantPool[8] })) {
-            SteppedRange range = new SteppedRange(constantPool[8], constantPool[10], DialogSettings.continueWidgetId);
+            SteppedRange range = new SteppedRange(constantPool[8], constantPool[10], DialogSettings.staminaPotionPrice);
             bankPlan.add(range);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[constantPool[61]]))) {
@@ -554,7 +554,7 @@ public class HunterBankTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarpValue2(constantPool[14]) >= constantPool[56]
+        return AutomationTasks.getVarp(constantPool[14]) >= constantPool[56]
                 && Skills.getLevel(Skill.HUNTER) >= constantPool[17];
     }
 
@@ -715,7 +715,7 @@ public class HunterBankTask implements Task {
         }
 
         if (!bankingActive) {
-            if (!hasBankingItems() && AutomationTasks.getVarpValue2(constantPool[3]) < constantPool[2]) {
+            if (!hasBankingItems() && AutomationTasks.getVarp(constantPool[3]) < constantPool[2]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     BankWalker.walkToBank(nearest);
@@ -750,7 +750,7 @@ public class HunterBankTask implements Task {
             }
 
             // Walk home and talk to the NPC
-            if (hasBankingItems() && AutomationTasks.getVarpValue2(constantPool[3]) == 0) {
+            if (hasBankingItems() && AutomationTasks.getVarp(constantPool[3]) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) > constantPool[13]) {
                     if (huntArea.contains(Players.getLocal().getWorldLocation())
                             && Inventory.contains(new int[] { constantPool[7] })) {
@@ -768,9 +768,9 @@ public class HunterBankTask implements Task {
             }
 
             // Each stage walks to its spot and interacts with that stage's object
-            if (AutomationTasks.getVarpValue2(constantPool[3]) > 0) {
+            if (AutomationTasks.getVarp(constantPool[3]) > 0) {
                 // East trap spot
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[15]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[15]) {
                     SybeViaRogues.status = stringPool[constantPool[16]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotEast) > constantPool[17]) {
                         Movement.walkTo(trapSpotEast);
@@ -784,7 +784,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[20]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[20]) {
                     SybeViaRogues.status = stringPool[constantPool[21]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotEast) > constantPool[17]) {
                         Movement.walkTo(trapSpotEast);
@@ -799,7 +799,7 @@ public class HunterBankTask implements Task {
                 }
 
                 // West trap spot
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[23]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[23]) {
                     SybeViaRogues.status = stringPool[constantPool[13]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotWest) > constantPool[17]) {
                         Movement.walkTo(trapSpotWest);
@@ -812,7 +812,7 @@ public class HunterBankTask implements Task {
                         }
                     }
                 }
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[25]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[25]) {
                     SybeViaRogues.status = stringPool[constantPool[17]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotWest) > constantPool[17]) {
                         Movement.walkTo(trapSpotWest);
@@ -826,7 +826,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[27]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[27]) {
                     SybeViaRogues.status = stringPool[constantPool[9]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotWest) > constantPool[17]) {
                         Movement.walkTo(trapSpotWest);
@@ -840,7 +840,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[29]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[29]) {
                     SybeViaRogues.status = stringPool[constantPool[30]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotWest) > constantPool[17]) {
                         Movement.walkTo(trapSpotWest);
@@ -855,7 +855,7 @@ public class HunterBankTask implements Task {
                 }
 
                 // North trap spot
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[32]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[32]) {
                     SybeViaRogues.status = stringPool[constantPool[33]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotNorth) > constantPool[17]) {
                         Movement.walkTo(trapSpotNorth);
@@ -869,7 +869,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[35]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[35]) {
                     SybeViaRogues.status = stringPool[constantPool[36]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotNorth) > constantPool[17]) {
                         Movement.walkTo(trapSpotNorth);
@@ -884,7 +884,7 @@ public class HunterBankTask implements Task {
                 }
 
                 // South trap spot
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[38]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[38]) {
                     SybeViaRogues.status = stringPool[constantPool[39]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotSouth) > constantPool[17]) {
                         Movement.walkTo(trapSpotSouth);
@@ -898,7 +898,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[41]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[41]) {
                     SybeViaRogues.status = stringPool[constantPool[42]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotSouth) > constantPool[17]) {
                         Movement.walkTo(trapSpotSouth);
@@ -913,7 +913,7 @@ public class HunterBankTask implements Task {
                 }
 
                 // Central trap spot
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[44]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[44]) {
                     SybeViaRogues.status = stringPool[constantPool[45]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotCentral) > constantPool[17]) {
                         Movement.walkTo(trapSpotCentral);
@@ -927,7 +927,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[47]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[47]) {
                     SybeViaRogues.status = stringPool[constantPool[48]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotCentral) > constantPool[17]) {
                         Movement.walkTo(trapSpotCentral);
@@ -941,7 +941,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[50]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[50]) {
                     SybeViaRogues.status = stringPool[constantPool[51]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotCentral) > constantPool[17]) {
                         Movement.walkTo(trapSpotCentral);
@@ -955,7 +955,7 @@ public class HunterBankTask implements Task {
                     }
                 }
 
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[53]) {
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[53]) {
                     SybeViaRogues.status = stringPool[constantPool[54]];
                     if (Players.getLocal().getWorldLocation().distanceTo(trapSpotCentral) > constantPool[17]) {
                         Movement.walkTo(trapSpotCentral);
@@ -970,7 +970,7 @@ public class HunterBankTask implements Task {
                 }
 
                 // Last stage below the Hunter level: return home and talk to the NPC
-                if (AutomationTasks.getVarpValue2(constantPool[14]) == constantPool[56]
+                if (AutomationTasks.getVarp(constantPool[14]) == constantPool[56]
                         && Skills.getLevel(Skill.HUNTER) < constantPool[17]) {
                     SybeViaRogues.status = stringPool[constantPool[57]];
                     if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) > constantPool[13]) {
@@ -986,7 +986,7 @@ public class HunterBankTask implements Task {
                 }
             }
 
-            System.out.println(AutomationTasks.getVarpValue2(constantPool[14]));
+            System.out.println(AutomationTasks.getVarp(constantPool[14]));
         }
     }
 }

@@ -97,7 +97,7 @@ public class NpcDialogHelper {
         }
     }
     public static void talkToNpcAndChoose(final String npcName, final String[] options) {
-        final int varpValue = AutomationTasks.getVarpValue2(NpcDialogHelper.intConstants[0]);
+        final int varpValue = AutomationTasks.getVarp(NpcDialogHelper.intConstants[0]);
         if (varpValue < NpcDialogHelper.intConstants[1] && NpcDialogHelper.intConstants[3] == (Dialog.canContinue() ? 1 : 0) && NpcDialogHelper.intConstants[3] == (Dialog.isViewingOptions() ? 1 : 0)) {
             final List<NPC> all = NPCs.getAll(npcName);
             if (NpcDialogHelper.intConstants[3] < all.size()) {
@@ -126,7 +126,7 @@ public class NpcDialogHelper {
         }
     }
     public static void talkToNpc(final String npcName, final String[] options, final boolean flag) {
-        int varpValue = AutomationTasks.getVarpValue2(NpcDialogHelper.intConstants[0]);
+        int varpValue = AutomationTasks.getVarp(NpcDialogHelper.intConstants[0]);
         if (varpValue < NpcDialogHelper.intConstants[1]) {
             if (NpcDialogHelper.intConstants[3] == (Dialog.canContinue() ? 1 : 0) && NpcDialogHelper.intConstants[3] == (Dialog.isViewingOptions() ? 1 : 0)) {
                 final List<NPC> all = NPCs.getAll(npcName);

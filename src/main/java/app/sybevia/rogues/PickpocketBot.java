@@ -340,7 +340,7 @@ public class PickpocketBot implements Task {
             withdraws.add(range);
         }
         if (isZero(Bank.contains(new int[] {12625}) ? 1 : 0)) {
-            SteppedRange range = new SteppedRange(12625, 5, DialogSettings.continueWidgetId);
+            SteppedRange range = new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice);
             withdraws.add(range);
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), 38)) {

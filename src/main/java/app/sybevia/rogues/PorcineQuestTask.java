@@ -79,7 +79,7 @@ public class PorcineQuestTask implements Task {
         }
 
         if (isZero(Bank.contains(ints[11]) ? 1 : ints[1])) {
-            requirements.add(new SteppedRange(ints[11], ints[12], DialogSettings.continueWidgetId));
+            requirements.add(new SteppedRange(ints[11], ints[12], DialogSettings.staminaPotionPrice));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[87]])) ? 1 : ints[1])) {

@@ -73,7 +73,7 @@ public class PrayerBoneTask implements Task {
 
     private static void collectRequirements() {
         if (!Bank.contains(12625)) {
-            SteppedRange newRequirement = new SteppedRange(12625, 5, DialogSettings.continueWidgetId);
+            SteppedRange newRequirement = new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice);
             requirements.add(newRequirement);
         }
 

@@ -440,7 +440,7 @@ public class RangedBankLoadout implements Task {
             withdrawQueue.add(
                 new SteppedRange(
                     intTable[22], intTable[1],
-                    DialogSettings.continueWidgetId
+                    DialogSettings.staminaPotionPrice
                 )
             );
         }

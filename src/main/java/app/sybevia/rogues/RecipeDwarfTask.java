@@ -57,7 +57,7 @@ public class RecipeDwarfTask implements Task
     private static void collectBankRequests()
     {
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5)) {
-            bankRequests.add(new SteppedRange(12625, 5, DialogSettings.continueWidgetId));
+            bankRequests.add(new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice));
         }
 
         if (Bank.contains(1331) == false) {
@@ -112,17 +112,17 @@ public class RecipeDwarfTask implements Task
 
     public static void runCycle()
     {
-        if (AutomationTasks.getVarpValue2(678) < 3)
+        if (AutomationTasks.getVarp(678) < 3)
             CookingBankScript.runCooking();
 
         if (AutomationTasks
-                .getVarpValue2(678) >= 3 && AutomationTasks
-                .getVarpValue2(11) < 5)
+                .getVarp(678) >= 3 && AutomationTasks
+                .getVarp(11) < 5)
             FishingBankTask.runTask();
 
         if (Skills.getLevel(Skill.COOKING) >= 10 && AutomationTasks
-                .getVarpValue2(678) >= 3 && AutomationTasks
-                .getVarpValue2(11) == 5) {
+                .getVarp(678) >= 3 && AutomationTasks
+                .getVarp(11) == 5) {
             if (bankingDone) {
                 BankPlanner.plan(bankRequests);
                 if (bankRequests.size() < 1) {

@@ -326,7 +326,7 @@ public class RoguesDenAgility implements Task {
             SteppedRange requirement = new SteppedRange(
                     ints[8],
                     ints[38],
-                    DialogSettings.continueWidgetId
+                    DialogSettings.staminaPotionPrice
             );
             requirements.add(requirement);
         }

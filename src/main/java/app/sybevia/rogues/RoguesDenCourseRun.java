@@ -91,7 +91,7 @@ public class RoguesDenCourseRun implements Task {
         if (isZero(active ? 1 : 0)) {
             BankLocation nearestBank2;
 
-            if (isZero(hasStartingItems() ? 1 : 0) && lessThan(AutomationTasks.getVarpValue2(courseVarp), intTable[0])) {
+            if (isZero(hasStartingItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(courseVarp), intTable[0])) {
                 nearestBank2 = BankLocation.getNearest();
                 if (isNotNull(nearestBank2) && isZero(nearestBank2.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = stringTable[intTable[0]];
@@ -138,7 +138,7 @@ public class RoguesDenCourseRun implements Task {
                 Inventory.getFirst(intTable[13]).interact(stringTable[intTable[14]]);
                 Time.sleepTicks(intTable[3]);
             }
-            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(AutomationTasks.getVarpValue2(courseVarp))) {
+            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(AutomationTasks.getVarp(courseVarp))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), intTable[16])) {
                     SybeViaRogues.status = stringTable[intTable[17]];
                     Movement.walkTo(entrancePoint);
@@ -152,7 +152,7 @@ public class RoguesDenCourseRun implements Task {
                     NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[16]], chatOptions);
                 }
             }
-            if (equalTo(AutomationTasks.getVarpValue2(courseVarp), intTable[0])) {
+            if (equalTo(AutomationTasks.getVarp(courseVarp), intTable[0])) {
                 lapCount = intTable[1];
                 if (isZero(Inventory.contains(intTable[11]) ? 1 : 0) && isZero(Inventory.contains(intTable[19]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
                     WorldPoint ropeWallPoint = new WorldPoint(intTable[21], intTable[22], intTable[0]);
@@ -548,7 +548,7 @@ public class RoguesDenCourseRun implements Task {
                     }
                 }
             }
-            if (equalTo(AutomationTasks.getVarpValue2(courseVarp), intTable[3])) {
+            if (equalTo(AutomationTasks.getVarp(courseVarp), intTable[3])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(finishPoint), intTable[10])) {
                     SybeViaRogues.status = stringTable[intTable[172]];
                     Movement.walkTo(finishPoint);
@@ -604,7 +604,7 @@ public class RoguesDenCourseRun implements Task {
             requirements.add(new SteppedRange(intTable[176], intTable[14], intTable[177]));
         }
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
-            requirements.add(new SteppedRange(intTable[12], intTable[4], DialogSettings.continueWidgetId));
+            requirements.add(new SteppedRange(intTable[12], intTable[4], DialogSettings.staminaPotionPrice));
         }
         if (isNonZero(Bank.contains(intTable[13]) ? 1 : 0) && isNonZero(Bank.contains(intTable[13]) ? 1 : 0) && lessThan(Bank.getFirst(intTable[13]).getQuantity(), intTable[14]) || isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
             requirements.add(new SteppedRange(intTable[13], intTable[10], intTable[178]));
@@ -668,7 +668,7 @@ public class RoguesDenCourseRun implements Task {
 
     @Override
     public boolean isFinished() {
-        return greaterOrEqual(AutomationTasks.getVarpValue2(intTable[47]), intTable[8]);
+        return greaterOrEqual(AutomationTasks.getVarp(intTable[47]), intTable[8]);
     }
 
     private static String decodeDes(String input, String key) {

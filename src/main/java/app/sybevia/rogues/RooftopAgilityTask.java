@@ -620,13 +620,13 @@ public class RooftopAgilityTask implements Task
             {
                 runShortcutRoute();
             }
-            if ((!isAtLeast(AutomationTasks.getVarpValue2(constants[43]), constants[44]) || isBelow(AutomationTasks.getVarpValue2(constants[45]), constants[19])) &&
+            if ((!isAtLeast(AutomationTasks.getVarp(constants[43]), constants[44]) || isBelow(AutomationTasks.getVarp(constants[45]), constants[19])) &&
                 isAtLeast(Skills.getLevel(Skill.AGILITY), constants[2]) && isBelow(Skills.getLevel(Skill.AGILITY), constants[44]))
             {
                 runCourseSectionTwo();
             }
-            if (isAtLeast(AutomationTasks.getVarpValue2(constants[43]), constants[44]) &&
-                isAtLeast(AutomationTasks.getVarpValue2(constants[45]), constants[19]))
+            if (isAtLeast(AutomationTasks.getVarp(constants[43]), constants[44]) &&
+                isAtLeast(AutomationTasks.getVarp(constants[45]), constants[19]))
             {
                 if (isAtLeast(Skills.getLevel(Skill.AGILITY), constants[2]) && isBelow(Skills.getLevel(Skill.AGILITY), constants[38]))
                 {
@@ -1345,7 +1345,7 @@ public class RooftopAgilityTask implements Task
         }
         if (Bank.contains(constants[20]) == false)
         {
-            final SteppedRange amulets = new SteppedRange(constants[20], constants[41], DialogSettings.continueWidgetId);
+            final SteppedRange amulets = new SteppedRange(constants[20], constants[41], DialogSettings.staminaPotionPrice);
             bankItems.add(amulets);
         }
     }

@@ -374,7 +374,7 @@ public class TreasureTrailBot implements Task {
         }
 
         if (isZero(Bank.contains(new int[]{intTable[12]}) ? 1 : 0)) {
-            missingItems.add(new SteppedRange(intTable[12], intTable[7], DialogSettings.continueWidgetId));
+            missingItems.add(new SteppedRange(intTable[12], intTable[7], DialogSettings.staminaPotionPrice));
         }
     }
 

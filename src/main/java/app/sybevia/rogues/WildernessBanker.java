@@ -294,7 +294,7 @@ public class WildernessBanker implements Task {
     // Queues a request for every required item that is missing from the bank.
     private static void collectBankRequests() {
         if (isFalse(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
-            itemRequests.add(new SteppedRange(constants[8], constants[13], DialogSettings.continueWidgetId));
+            itemRequests.add(new SteppedRange(constants[8], constants[13], DialogSettings.staminaPotionPrice));
         }
         if (isFalse(Bank.contains(new int[]{constants[0]}) ? 1 : 0)) {
             itemRequests.add(new SteppedRange(constants[0], prayerXpRemaining(), constants[63]));
