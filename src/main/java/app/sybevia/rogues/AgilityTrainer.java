@@ -633,7 +633,7 @@ public class AgilityTrainer implements Task {
                                 BankWalker.withdrawItem(numbers[14], numbers[12]);
                                 BankWalker.withdrawItem(numbers[21], numbers[12]);
                                 BankWalker.withdrawItem(numbers[15], numbers[12]);
-                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx6b0, numbers[1]);
+                                BankWalker.withdrawUntilOwned(ConstantTable.amuletsOfGlory, numbers[1]);
                                 BankWalker.withdrawItem(numbers[27], numbers[1]);
                                 BankWalker.withdrawItem(numbers[19], numbers[2]);
                                 BankWalker.withdrawItem(numbers[23], numbers[38]);
@@ -643,7 +643,7 @@ public class AgilityTrainer implements Task {
                                 BankWalker.withdrawItem(numbers[13], numbers[12]);
                                 BankWalker.withdrawItem(numbers[21], numbers[12]);
                                 BankWalker.withdrawItem(numbers[25], numbers[12]);
-                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx6b0, numbers[1]);
+                                BankWalker.withdrawUntilOwned(ConstantTable.amuletsOfGlory, numbers[1]);
                                 BankWalker.withdrawItem(numbers[27], numbers[1]);
                                 BankWalker.withdrawItem(numbers[19], numbers[24]);
                                 BankWalker.withdrawItem(numbers[23], numbers[12]);
@@ -656,8 +656,8 @@ public class AgilityTrainer implements Task {
                 if (Inventory.contains(strings[numbers[2]])) {
                     Inventory.getFirst(strings[numbers[20]]).interact(strings[numbers[22]]);
                 }
-                if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < numbers[39]) {
-                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[numbers[24]]);
+                if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < numbers[39]) {
+                    Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[numbers[24]]);
                     Time.sleepTicks(numbers[1]);
                 }
                 if (Combat.getMissingHealth() > numbers[40]) {
@@ -959,14 +959,14 @@ public class AgilityTrainer implements Task {
                     && Inventory.contains(numbers[23])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[206]])))
-                    && (Inventory.contains(ConstantTable.groupOx6b0) || Equipment.contains(ConstantTable.groupOx6b0));
+                    && (Inventory.contains(ConstantTable.amuletsOfGlory) || Equipment.contains(ConstantTable.amuletsOfGlory));
         }
         return Inventory.contains(numbers[13])
                 && Inventory.contains(numbers[15])
                 && Inventory.contains(numbers[14])
                 && (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))
                 || Equipment.contains(item -> item.getName().contains(strings[numbers[204]])))
-                && (Inventory.contains(ConstantTable.groupOx6b0) || Equipment.contains(ConstantTable.groupOx6b0));
+                && (Inventory.contains(ConstantTable.amuletsOfGlory) || Equipment.contains(ConstantTable.amuletsOfGlory));
     }
 
     private static void initStrings() {

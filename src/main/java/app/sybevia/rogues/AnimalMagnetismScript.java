@@ -398,13 +398,13 @@ public class AnimalMagnetismScript implements Task {
             }
          }
 
-         if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ConstantTable.groupOx3151).interact(stringConstants[18]);
+         if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTable.staminaPotions).interact(stringConstants[18]);
             Time.sleepTicks(1);
          }
 
-         if (Inventory.contains(ConstantTable.groupOx982) && Prayers.getPoints() < 24) {
-            Inventory.getFirst(ConstantTable.groupOx982).interact(stringConstants[19]);
+         if (Inventory.contains(ConstantTable.prayerPotions) && Prayers.getPoints() < 24) {
+            Inventory.getFirst(ConstantTable.prayerPotions).interact(stringConstants[19]);
          }
 
          if (AutomationTasks.getHitpointsPercent() < 60.0) {
@@ -675,8 +675,8 @@ public class AnimalMagnetismScript implements Task {
             || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 170) {
             WorldPoint conversationPoint = new WorldPoint(2931, 3536, 0);
             if (Players.getLocal().getWorldLocation().distanceTo(conversationPoint) > 2) {
-               if (Inventory.contains(ConstantTable.groupOxf0d)) {
-                  Inventory.getFirst(ConstantTable.groupOxf0d).interact(stringConstants[73]);
+               if (Inventory.contains(ConstantTable.gamesNecklaces)) {
+                  Inventory.getFirst(ConstantTable.gamesNecklaces).interact(stringConstants[73]);
                }
 
                SybeViaRogues.status = stringConstants[74];

@@ -207,7 +207,7 @@ public class BankRestockTask implements Task {
                             return;
                         }
                         if (isNonZero(SybeViaRogues.withdrawExtraItem ? 1 : 0)) {
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, intConstants[1]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.ringsOfWealth, intConstants[1]);
                         }
                         int[] ids1 = new int[intConstants[2]];
                         ids1[intConstants[0]] = intConstants[7];

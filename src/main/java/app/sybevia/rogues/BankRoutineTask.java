@@ -184,9 +184,9 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTable.groupOx3151)
+            if (Inventory.contains(ConstantTable.staminaPotions)
                     && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[intConstants[6]]);
+                Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (Inventory.contains(intConstants[12])

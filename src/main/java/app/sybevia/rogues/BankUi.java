@@ -243,12 +243,12 @@ public class BankUi {
     }
 
     public static void equipKitItems() {
-        if (Inventory.contains(ConstantTable.groupOx2ecc) && !Equipment.contains(ConstantTable.groupOx2ecc)) {
-            Inventory.getFirst(ConstantTable.groupOx2ecc).interact(s[ints[38]]);
+        if (Inventory.contains(ConstantTable.ringsOfWealth) && !Equipment.contains(ConstantTable.ringsOfWealth)) {
+            Inventory.getFirst(ConstantTable.ringsOfWealth).interact(s[ints[38]]);
             Time.sleepTicks(ints[1]);
         }
-        if (Inventory.contains(ConstantTable.groupOx6b0) && !Equipment.contains(ConstantTable.groupOx6b0)) {
-            Inventory.getFirst(ConstantTable.groupOx6b0).interact(s[ints[39]]);
+        if (Inventory.contains(ConstantTable.amuletsOfGlory) && !Equipment.contains(ConstantTable.amuletsOfGlory)) {
+            Inventory.getFirst(ConstantTable.amuletsOfGlory).interact(s[ints[39]]);
             Time.sleepTicks(ints[1]);
         }
     }
@@ -264,7 +264,7 @@ public class BankUi {
         return Inventory.contains(s[ints[17]])
                 && Inventory.contains(ints[8])
                 && Inventory.contains(s[ints[18]])
-                && Inventory.contains(ConstantTable.groupOx9f8);
+                && Inventory.contains(ConstantTable.ringsOfDueling);
     }
 
     // Base64-decodes the input and XORs it with the repeating key.

@@ -86,15 +86,15 @@ public class BankWalker
             }
         }
 
-        if (Inventory.contains(ConstantTable.groupOx2ecc) && !Equipment.contains(ConstantTable.groupOx2ecc))
+        if (Inventory.contains(ConstantTable.ringsOfWealth) && !Equipment.contains(ConstantTable.ringsOfWealth))
         {
-            Inventory.getFirst(ConstantTable.groupOx2ecc).interact(encryptedStrings[constants[14]]);
+            Inventory.getFirst(ConstantTable.ringsOfWealth).interact(encryptedStrings[constants[14]]);
             Time.sleepTicks(constants[14]);
         }
 
-        if (Inventory.contains(ConstantTable.groupOx6b0) && !Equipment.contains(ConstantTable.groupOx6b0))
+        if (Inventory.contains(ConstantTable.amuletsOfGlory) && !Equipment.contains(ConstantTable.amuletsOfGlory))
         {
-            Inventory.getFirst(ConstantTable.groupOx6b0).interact(encryptedStrings[constants[15]]);
+            Inventory.getFirst(ConstantTable.amuletsOfGlory).interact(encryptedStrings[constants[15]]);
             Time.sleepTicks(constants[14]);
         }
 

@@ -245,8 +245,8 @@ public class BankingRoutine implements Task {
     }
 
     public static void walkAndFight() {
-        if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[62]);
+        if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -383,8 +383,8 @@ public class BankingRoutine implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) < 150
                         && Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) > 6) {
                     SybeViaRogues.status = strings[4];
-                    if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[5]);
+                    if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(bankDepositPoint);

@@ -187,7 +187,7 @@ public class BankingTask implements Task
 
     private static boolean hasRequiredItems() {
         int result;
-        if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTable.groupOx6b0) ? 1 : 0) || isTrue(Equipment.contains(ConstantTable.groupOx6b0) ? 1 : 0)) && isTrue(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
+        if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTable.amuletsOfGlory) ? 1 : 0) || isTrue(Equipment.contains(ConstantTable.amuletsOfGlory) ? 1 : 0)) && isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
             result = intConstants[1];
             "".length();
             if ("   ".length() >= (0x42 ^ 0x25 ^ (0xb ^ 0x68))) {
@@ -378,8 +378,8 @@ public class BankingTask implements Task
             }
         }
         if (isZero(BankingTask.active ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(ConstantTable.groupOx3151).interact(BankingTask.stringTable[intConstants[3]]);
+            if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2])) {
+                Inventory.getFirst(ConstantTable.staminaPotions).interact(BankingTask.stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
                 "".length();
             }
@@ -430,9 +430,9 @@ public class BankingTask implements Task
                         Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
                         "".length();
-                        BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, intConstants[1]);
+                        BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[4], intConstants[15]);
-                        BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, intConstants[1]);
+                        BankWalker.withdrawUntilOwned(ConstantTable.ringsOfWealth, intConstants[1]);
                     }
                 }
             }

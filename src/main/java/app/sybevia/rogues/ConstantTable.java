@@ -207,38 +207,38 @@ public class ConstantTable {
 	/**
 	 * Groups reuse slots that also back named fields or other groups. Here slots 26, 21 and 13 are
 	 * the same values as constantOx29, constantOx13_1 and constantOx2F. Slot 12 appears both in
-	 * EIGHT and in groupOx9f8, and slot 34 both in constantOxEE and in groupOx6b0. Changing a slot
+	 * EIGHT and in ringsOfDueling, and slot 34 both in constantOxEE and in amuletsOfGlory. Changing a slot
 	 * changes every field and group that reads it. final fixes only the array reference, so a
 	 * caller that writes into a group changes it for every user.
 	 */
 	public final static int[] groupOx11b3 = new int[] { constantValues[26], constantValues[21], constantValues[13] };
-	public final static int[] groupOx9f8 = new int[] { constantValues[12], constantValues[40], constantValues[41], constantValues[42],
+	public final static int[] ringsOfDueling = new int[] { constantValues[12], constantValues[40], constantValues[41], constantValues[42],
 			constantValues[44], constantValues[46], constantValues[48], constantValues[50] };
-	public final static int[] groupOxf0d = new int[] { constantValues[52], constantValues[53], constantValues[54], constantValues[55],
+	public final static int[] gamesNecklaces = new int[] { constantValues[52], constantValues[53], constantValues[54], constantValues[55],
 			constantValues[56], constantValues[57], constantValues[58], constantValues[59], constantValues[59] };
 	public final static int[] groupOx260b = new int[] { constantValues[60], constantValues[61], constantValues[62], constantValues[63] };
 	public final static int[] groupOx1740 = new int[] { constantValues[64], constantValues[65], constantValues[66], constantValues[67] };
-	public final static int[] groupOx6b0 = new int[] { constantValues[68], constantValues[69], constantValues[70], constantValues[71],
+	public final static int[] amuletsOfGlory = new int[] { constantValues[68], constantValues[69], constantValues[70], constantValues[71],
 			constantValues[34], constantValues[72] };
-	public final static int[] groupOx982 = new int[] { constantValues[73], constantValues[74], constantValues[75], constantValues[76] };
+	public final static int[] prayerPotions = new int[] { constantValues[73], constantValues[74], constantValues[75], constantValues[76] };
 	public final static int[] groupOx3197 = new int[] { constantValues[77], constantValues[78], constantValues[79], constantValues[80] };
 	/**
 	 * This is a separate array holding the first three slots of groupOx3197. Writes to either
 	 * array do not reach the other.
 	 */
 	public final static int[] shortGroupOx3197 = new int[] { constantValues[77], constantValues[78], constantValues[79] };
-	public final static int[] groupOx3151 = new int[] { constantValues[81], constantValues[82], constantValues[83], constantValues[84] };
-	public final static int[] groupOxbc8 = new int[] { constantValues[85], constantValues[86], constantValues[87], constantValues[88] };
+	public final static int[] staminaPotions = new int[] { constantValues[81], constantValues[82], constantValues[83], constantValues[84] };
+	public final static int[] superEnergyPotions = new int[] { constantValues[85], constantValues[86], constantValues[87], constantValues[88] };
 	public final static int[] groupOxbc0 = new int[] { constantValues[89], constantValues[90], constantValues[91], constantValues[92] };
 	public final static int[] groupOx1a1d = new int[] { constantValues[93], constantValues[94], constantValues[95], constantValues[96] };
 	public final static int[] groupOxbd0 = new int[] { constantValues[97], constantValues[98], constantValues[99], constantValues[100] };
-	public final static int[] groupOx52ae = new int[] { constantValues[101], constantValues[102], constantValues[103], constantValues[104],
+	public final static int[] burningAmulets = new int[] { constantValues[101], constantValues[102], constantValues[103], constantValues[104],
 			constantValues[105] };
 	public final static int[] groupOx98c = new int[] { constantValues[106], constantValues[107], constantValues[108], constantValues[109] };
 	public final static int[] groupOx988 = new int[] { constantValues[110], constantValues[111], constantValues[112], constantValues[113] };
 	public final static int[] groupOx984 = new int[] { constantValues[114], constantValues[115], constantValues[116], constantValues[117] };
 	public final static int[] groupOx2ef2 = new int[] { constantValues[15], constantValues[10], constantValues[33] };
-	public final static int[] groupOx2ecc = new int[] { constantValues[17], constantValues[118], constantValues[119], constantValues[120],
+	public final static int[] ringsOfWealth = new int[] { constantValues[17], constantValues[118], constantValues[119], constantValues[120],
 			constantValues[121] };
 	public final static int[] groupOxbe0 = new int[] { constantValues[122], constantValues[123], constantValues[124] };
 	public final static int[] groupOx5cb5 = new int[] { constantValues[125], constantValues[126], constantValues[127], constantValues[128] };

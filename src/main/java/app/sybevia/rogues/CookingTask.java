@@ -130,9 +130,9 @@ public class CookingTask implements Task {
                }
 
                if (isZero(Equipment.contains(new int[]{ring_of_dueling}) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14])) {
-                  BankWalker.withdrawUntilOwned(ConstantTable.groupOx9f8, constants[1]);
+                  BankWalker.withdrawUntilOwned(ConstantTable.ringsOfDueling, constants[1]);
                   Time.sleepTicks(constants[1]);
-                  Time.sleepUntil(() -> isPositive(Inventory.getCount(ConstantTable.groupOx9f8)), constants[4]);
+                  Time.sleepUntil(() -> isPositive(Inventory.getCount(ConstantTable.ringsOfDueling)), constants[4]);
                }
 
                if (lessThan(Skills.getLevel(Skill.COOKING), constants[5])) {
@@ -157,10 +157,10 @@ public class CookingTask implements Task {
          }
 
          if (isNonZero(hasRequiredItems() ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTable.groupOx9f8) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.ringsOfDueling) ? 1 : 0)
                   && isZero(Equipment.contains(new int[]{ring_of_dueling}) ? 1 : 0)) {
                SybeViaRogues.status = strings[7];
-               Item ring = Inventory.getFirst(ConstantTable.groupOx9f8);
+               Item ring = Inventory.getFirst(ConstantTable.ringsOfDueling);
                if (isNotNull(ring)) {
                   ring.interact(strings[8]);
                   Time.sleepTicks(constants[3]);

@@ -111,9 +111,9 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), intTable[19])) {
-                    Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[intTable[13]]);
+                    Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (isNonZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarp(progress), intTable[1])) {
@@ -281,7 +281,7 @@ public class FishingBankTask implements Task {
                             if (isPositive(Inventory.getCount(names4))) {
                                 int[] ids1 = {intTable[17]};
                                 if (isPositive(Inventory.getCount(ids1))
-                                        && isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)) {
+                                        && isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)) {
                                     return intTable[1] != 0;
                                 }
                             }

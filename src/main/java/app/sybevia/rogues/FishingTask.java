@@ -61,7 +61,7 @@ public class FishingTask implements Task {
                 && Inventory.contains(strings[46])
                 && Inventory.contains(strings[47])
                 && Inventory.contains(strings[48])
-                && (Inventory.contains(ConstantTable.groupOxf0d) || Equipment.contains(ConstantTable.groupOxf0d));
+                && (Inventory.contains(ConstantTable.gamesNecklaces) || Equipment.contains(ConstantTable.gamesNecklaces));
     }
 
     @Override
@@ -149,9 +149,9 @@ public class FishingTask implements Task {
                         return;
                     }
 
-                    if ((!Bank.contains(ConstantTable.groupOxf0d)
-                            && !(Inventory.getCount(ConstantTable.groupOxf0d) >= 1))
-                            && !Equipment.contains(ConstantTable.groupOxf0d)) {
+                    if ((!Bank.contains(ConstantTable.gamesNecklaces)
+                            && !(Inventory.getCount(ConstantTable.gamesNecklaces) >= 1))
+                            && !Equipment.contains(ConstantTable.gamesNecklaces)) {
                         queueBankRequests();
                         System.out.println(strings[10]);
                         restockPending = true;
@@ -193,8 +193,8 @@ public class FishingTask implements Task {
                         Time.sleepUntil(() -> Inventory.getCount(strings[52]) > 0, 5000);
                     }
 
-                    if (Bank.contains(ConstantTable.groupOxf0d)) {
-                        BankWalker.withdrawUntilOwned(ConstantTable.groupOxf0d, 1);
+                    if (Bank.contains(ConstantTable.gamesNecklaces)) {
+                        BankWalker.withdrawUntilOwned(ConstantTable.gamesNecklaces, 1);
                     }
 
                     if (Bank.contains(8008)) {
@@ -224,8 +224,8 @@ public class FishingTask implements Task {
                                 && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 5) {
                             SybeViaRogues.status = strings[18];
 
-                            if(Inventory.contains(ConstantTable.groupOxf0d)) {
-                                Inventory.getFirst(ConstantTable.groupOxf0d).interact(strings[19]);
+                            if(Inventory.contains(ConstantTable.gamesNecklaces)) {
+                                Inventory.getFirst(ConstantTable.gamesNecklaces).interact(strings[19]);
                             }
                             Movement.walkTo(fishingSpot);
                             Time.sleepTicks(1);
@@ -514,9 +514,9 @@ public class FishingTask implements Task {
                         return;
                     }
 
-                    if (!Bank.contains(ConstantTable.groupOxf0d)
-                            && !Inventory.contains(ConstantTable.groupOxf0d)
-                            && !Equipment.contains(ConstantTable.groupOxf0d)) {
+                    if (!Bank.contains(ConstantTable.gamesNecklaces)
+                            && !Inventory.contains(ConstantTable.gamesNecklaces)
+                            && !Equipment.contains(ConstantTable.gamesNecklaces)) {
                         queueBankRequests();
                         System.out.println(strings[37]);
                         restockPending = true;
@@ -530,8 +530,8 @@ public class FishingTask implements Task {
                         Time.sleepUntil(() -> Inventory.getCount(strings[51]) > 0, 5000);
                     }
 
-                    if (Bank.contains(ConstantTable.groupOxf0d)) {
-                        BankWalker.withdrawUntilOwned(ConstantTable.groupOxf0d, 1);
+                    if (Bank.contains(ConstantTable.gamesNecklaces)) {
+                        BankWalker.withdrawUntilOwned(ConstantTable.gamesNecklaces, 1);
                     }
                 }
             }
@@ -576,8 +576,8 @@ public class FishingTask implements Task {
                         && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 5) {
                     SybeViaRogues.status = strings[40];
 
-                    if(Inventory.contains(ConstantTable.groupOxf0d)) {
-                        Inventory.getFirst(ConstantTable.groupOxf0d).interact(strings[41]);
+                    if(Inventory.contains(ConstantTable.gamesNecklaces)) {
+                        Inventory.getFirst(ConstantTable.gamesNecklaces).interact(strings[41]);
                     }
                     Movement.walkTo(fishingSpot);
                     Time.sleepTicks(1);
@@ -609,7 +609,7 @@ public class FishingTask implements Task {
 
     public static boolean hasToolsReady() {
         return Inventory.contains(strings[43])
-                && (Inventory.contains(ConstantTable.groupOxf0d) || Equipment.contains(ConstantTable.groupOxf0d));
+                && (Inventory.contains(ConstantTable.gamesNecklaces) || Equipment.contains(ConstantTable.gamesNecklaces));
     }
 
 }

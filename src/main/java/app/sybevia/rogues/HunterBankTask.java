@@ -289,7 +289,7 @@ public class HunterBankTask implements Task {
     }
 
     private static boolean hasBankingItems() {
-        return Inventory.getCount(ConstantTable.groupOx3151) > 0
+        return Inventory.getCount(ConstantTable.staminaPotions) > 0
                 && Inventory.getCount(new int[] { constantPool[7] }) > 0;
     }
 
@@ -695,8 +695,8 @@ public class HunterBankTask implements Task {
 
     public static void executeTask() {
         // Keep run energy up and running enabled
-        if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < constantPool[0]) {
-            Inventory.getFirst(ConstantTable.groupOx3151).interact(stringPool[constantPool[1]]);
+        if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < constantPool[0]) {
+            Inventory.getFirst(ConstantTable.staminaPotions).interact(stringPool[constantPool[1]]);
             Time.sleepTicks(constantPool[2]);
         }
 
@@ -743,7 +743,7 @@ public class HunterBankTask implements Task {
                             return;
                         } else if (AutomationTasks.containsAnyItem(new int[] { constantPool[7], constantPool[8] })) {
                             BankWalker.withdrawItem(constantPool[7], constantPool[9]);
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, constantPool[10]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, constantPool[10]);
                         }
                     }
                 }

@@ -318,7 +318,7 @@ public class PorcineQuestTask implements Task {
                             BankWalker.withdrawItem(ints[6], ints[14]);
                             BankWalker.withdrawItem(ints[7], ints[14]);
                             BankWalker.withdrawItem(ints[15], ints[14]);
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, ints[0]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.ringsOfWealth, ints[0]);
                             BankWalker.withdrawItem(ints[11], ints[4]);
                             BankWalker.withdrawItem(ints[13], ints[16]);
                         }
@@ -326,9 +326,9 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : ints[1])) {
+            if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : ints[1])) {
                 if (isLessThan(Movement.getRunEnergy(), ints[17])) {
-                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[ints[4]]);
+                    Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[ints[4]]);
                     Time.sleepTicks(ints[0]);
                 }
             }
@@ -336,9 +336,9 @@ public class PorcineQuestTask implements Task {
             if (isNonZero(isReadyForCourse() ? 1 : ints[1]) &&
                     isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointA), ints[4])) {
-                    if (isNonZero(Inventory.contains(ConstantTable.groupOx2ecc) ? 1 : ints[1]) &&
-                            (isZero(Equipment.contains(ConstantTable.groupOx2ecc) ? 1 : ints[1]))) {
-                        Inventory.getFirst(ConstantTable.groupOx2ecc).interact(strings[ints[12]]);
+                    if (isNonZero(Inventory.contains(ConstantTable.ringsOfWealth) ? 1 : ints[1]) &&
+                            (isZero(Equipment.contains(ConstantTable.ringsOfWealth) ? 1 : ints[1]))) {
+                        Inventory.getFirst(ConstantTable.ringsOfWealth).interact(strings[ints[12]]);
                     }
                     if (isNonZero(Dialog.isOpen() ? 1 : ints[1])) {
                         Dialog.close();

@@ -58,9 +58,9 @@ public class PrayerBoneTask implements Task {
 
         if (Inventory.contains(995)
                 && Inventory.getFirst(995).getQuantity() >= 50) {
-            if (Inventory.contains(ConstantTable.groupOx52ae)) {
+            if (Inventory.contains(ConstantTable.burningAmulets)) {
                 result = true;
-            } else if (Equipment.contains(ConstantTable.groupOx52ae)) {
+            } else if (Equipment.contains(ConstantTable.burningAmulets)) {
                 // With the teleport item equipped, bones (unnoted or noted) are still needed
                 if (Inventory.contains(536) || Inventory.contains(537)) {
                     result = true;
@@ -143,10 +143,10 @@ public class PrayerBoneTask implements Task {
                             return;
                         } else {
                             if (AutomationTasks.containsAnyItem(21166, 536, 12625)) {
-                                if (!Equipment.contains(ConstantTable.groupOx52ae)) {
-                                    BankWalker.withdrawUntilOwned(ConstantTable.groupOx52ae, 1);
+                                if (!Equipment.contains(ConstantTable.burningAmulets)) {
+                                    BankWalker.withdrawUntilOwned(ConstantTable.burningAmulets, 1);
                                 }
-                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, 1);
+                                BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, 1);
                                 BankWalker.withdrawItem(995, 10500);
                                 BankWalker.withdrawNoted(536, 200);
                             }
@@ -158,8 +158,8 @@ public class PrayerBoneTask implements Task {
 
             if (isReadyToPray()) {
                 // Restore run energy
-                if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[5]);
+                if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
                 // Run
@@ -174,8 +174,8 @@ public class PrayerBoneTask implements Task {
                         Dialog.close();
                     }
                     // Teleport with the item from the inventory while idle
-                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.groupOx52ae) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ConstantTable.groupOx52ae).interact(strings[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.burningAmulets) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ConstantTable.burningAmulets).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
                     String[] tempStr = new String[]{strings[8], strings[9]};

@@ -211,9 +211,9 @@ public class RecipeDwarfTask implements Task
                     }
 
                 }
-                if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < 50)
+                if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[5]);
+                    Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[5]);
                     Time.sleepTicks(1);
 
                 }

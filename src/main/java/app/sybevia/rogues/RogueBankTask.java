@@ -161,9 +161,9 @@ public class RogueBankTask implements Task
 			if (Players.getLocal().getWorldLocation().equals(basePoint) == false)
 			{
 				SybeViaRogues.status = stringConstants[3];
-				if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTable.groupOx3151))
+				if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTable.staminaPotions))
 				{
-					Inventory.getFirst(ConstantTable.groupOx3151).interact(stringConstants[4]);
+					Inventory.getFirst(ConstantTable.staminaPotions).interact(stringConstants[4]);
 					Time.sleepTicks(1);
 				}
 				if (safeArea.contains(Players.getLocal().getWorldLocation()) == false)

@@ -218,7 +218,7 @@ implements Task {
                         if (RoguesBuildTask.isNonZero(RoguesBuildTask.isBankMissingItems() ? 1 : 0)) {
                             BankWalker.withdrawAllAmount(setupItemIds, RoguesBuildTask.numbers[1]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[7], RoguesBuildTask.numbers[8]);
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, RoguesBuildTask.numbers[1]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, RoguesBuildTask.numbers[1]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[9], RoguesBuildTask.numbers[10]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[11], RoguesBuildTask.numbers[12]);
                         } else {

@@ -574,7 +574,7 @@ public class RoguesDenAgility implements Task {
                                 }
                                 while (isGreater(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {
                                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                                        BankWalker.withdrawUntilOwned(ConstantTable.groupOxf0d, ints[0]);
+                                        BankWalker.withdrawUntilOwned(ConstantTable.gamesNecklaces, ints[0]);
                                         BankWalker.withdrawItem(ints[11], ints[0]);
                                         BankWalker.withdrawItem(ints[8], ints[0]);
                                     }
@@ -590,8 +590,8 @@ public class RoguesDenAgility implements Task {
                                 if ((isLess(Movement.getRunEnergy(), ints[24]) || isZero(Vars.getBit(ints[25]))) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {
                                     BankWalker.withdrawItem(ints[11], ints[0]);
                                     BankWalker.withdrawItem(ints[8], ints[0]);
-                                    while (isLess(Movement.getRunEnergy(), ints[26]) && isNonZero(Inventory.contains(ConstantTable.groupOxbc8) ? 1 : 0)) {
-                                        Inventory.getFirst(ConstantTable.groupOxbc8).interact(RoguesDenAgility.messages[ints[27]]);
+                                    while (isLess(Movement.getRunEnergy(), ints[26]) && isNonZero(Inventory.contains(ConstantTable.superEnergyPotions) ? 1 : 0)) {
+                                        Inventory.getFirst(ConstantTable.superEnergyPotions).interact(RoguesDenAgility.messages[ints[27]]);
                                         Time.sleepTicks(ints[0]);
                                         "   ".length();
                                         "  ".length();
@@ -599,10 +599,10 @@ public class RoguesDenAgility implements Task {
                                             return;
                                         }
                                     }
-                                    if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)) {
+                                    if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)) {
                                         Time.sleepTicks(ints[4]);
                                         "   ".length();
-                                        Inventory.getFirst(ConstantTable.groupOx3151).interact(RoguesDenAgility.messages[ints[28]]);
+                                        Inventory.getFirst(ConstantTable.staminaPotions).interact(RoguesDenAgility.messages[ints[28]]);
                                     }
                                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                                         BankWalker.openBank();
@@ -617,8 +617,8 @@ public class RoguesDenAgility implements Task {
                 }
             }
             if (isNonZero(isReadyForCourse() ? 1 : 0) && isZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {}
-            if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
-                Inventory.getFirst(ConstantTable.groupOx3151).interact(RoguesDenAgility.messages[ints[29]]);
+            if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
+                Inventory.getFirst(ConstantTable.staminaPotions).interact(RoguesDenAgility.messages[ints[29]]);
                 Time.sleepTicks(ints[0]);
                 "   ".length();
             }

@@ -130,8 +130,8 @@ public class RoguesDenCourseRun implements Task {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[15])) {
-                Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[intTable[4]]);
+            if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[15])) {
+                Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[intTable[4]]);
                 Time.sleepTicks(intTable[0]);
             }
             if (isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNegative(compareDoubles(AutomationTasks.getHitpointsPercent(), 50.0))) {

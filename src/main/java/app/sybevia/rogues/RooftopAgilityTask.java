@@ -573,7 +573,7 @@ public class RooftopAgilityTask implements Task
                             BankWalker.withdrawItem(constants[14], constants[12]);
                             BankWalker.withdrawItem(constants[22], constants[12]);
                             BankWalker.withdrawItem(constants[15], constants[12]);
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx6b0, constants[1]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.amuletsOfGlory, constants[1]);
                             BankWalker.withdrawItem(constants[28], constants[1]);
                             BankWalker.withdrawItem(constants[20], constants[19]);
                             BankWalker.withdrawItem(constants[24], constants[39]);
@@ -583,7 +583,7 @@ public class RooftopAgilityTask implements Task
                             BankWalker.withdrawItem(constants[13], constants[12]);
                             BankWalker.withdrawItem(constants[22], constants[12]);
                             BankWalker.withdrawItem(constants[26], constants[12]);
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx6b0, constants[1]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.amuletsOfGlory, constants[1]);
                             BankWalker.withdrawItem(constants[28], constants[1]);
                             BankWalker.withdrawItem(constants[20], constants[25]);
                             BankWalker.withdrawItem(constants[24], constants[12]);
@@ -599,9 +599,9 @@ public class RooftopAgilityTask implements Task
             {
                 Inventory.getFirst(strings[constants[21]]).interact(strings[constants[23]]);
             }
-            if (Inventory.contains(ConstantTable.groupOx3151) && Movement.getRunEnergy() < constants[40])
+            if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < constants[40])
             {
-                Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[constants[25]]);
+                Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[constants[25]]);
                 Time.sleepTicks(constants[1]);
             }
             if (Combat.getMissingHealth() > constants[41])
@@ -646,7 +646,7 @@ public class RooftopAgilityTask implements Task
 
     private static boolean hasRequiredSupplies()
     {
-        return Skills.getBoostedLevel(Skill.AGILITY) >= constants[38] ? (Inventory.contains(constants[13]) && Inventory.contains(constants[26]) && Inventory.contains(constants[24]) && (!Inventory.contains((item) -> item.getName().contains(strings[constants[207]])) || Equipment.contains((item) -> item.getName().contains(strings[constants[206]]))) && (!Inventory.contains(ConstantTable.groupOx6b0) || Equipment.contains(ConstantTable.groupOx6b0))) : (Inventory.contains(constants[13]) && Inventory.contains(constants[15]) && Inventory.contains(constants[14]) && (!Inventory.contains((item) -> item.getName().contains(strings[constants[205]])) || Equipment.contains((item) -> item.getName().contains(strings[constants[204]]))) && (!Inventory.contains(ConstantTable.groupOx6b0) || Equipment.contains(ConstantTable.groupOx6b0)));
+        return Skills.getBoostedLevel(Skill.AGILITY) >= constants[38] ? (Inventory.contains(constants[13]) && Inventory.contains(constants[26]) && Inventory.contains(constants[24]) && (!Inventory.contains((item) -> item.getName().contains(strings[constants[207]])) || Equipment.contains((item) -> item.getName().contains(strings[constants[206]]))) && (!Inventory.contains(ConstantTable.amuletsOfGlory) || Equipment.contains(ConstantTable.amuletsOfGlory))) : (Inventory.contains(constants[13]) && Inventory.contains(constants[15]) && Inventory.contains(constants[14]) && (!Inventory.contains((item) -> item.getName().contains(strings[constants[205]])) || Equipment.contains((item) -> item.getName().contains(strings[constants[204]]))) && (!Inventory.contains(ConstantTable.amuletsOfGlory) || Equipment.contains(ConstantTable.amuletsOfGlory)));
     }
 
     private static void runShortcutRoute()

@@ -94,8 +94,8 @@ public class TreasureTrailBot implements Task {
             }
         }
         if (isZero(active ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
-                Inventory.getFirst(ConstantTable.groupOx3151).interact(stringTable[intTable[3]]);
+            if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
+                Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -160,9 +160,9 @@ public class TreasureTrailBot implements Task {
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
 
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, intTable[6]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, intTable[6]);
                             BankWalker.withdrawItem(intTable[4], intTable[15]);
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx2ecc, intTable[1]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.ringsOfWealth, intTable[1]);
                         }
                     }
                 }

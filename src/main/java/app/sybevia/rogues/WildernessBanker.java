@@ -335,8 +335,8 @@ public class WildernessBanker implements Task {
     private static boolean hasBankingItems() {
         if (isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(new int[]{constants[9]}).getQuantity(), constants[12])) {
-            if (isFalse(Inventory.contains(ConstantTable.groupOx52ae) ? 1 : 0)) {
-                if (!isTrue(Equipment.contains(ConstantTable.groupOx52ae) ? 1 : 0)) {
+            if (isFalse(Inventory.contains(ConstantTable.burningAmulets) ? 1 : 0)) {
+                if (!isTrue(Equipment.contains(ConstantTable.burningAmulets) ? 1 : 0)) {
                     int bit = constants[1];
                     return (bit & 1) != 0;
                 }
@@ -398,10 +398,10 @@ public class WildernessBanker implements Task {
                             return;
                         }
                         if (isTrue(AutomationTasks.containsAnyItem(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
-                            if (!isTrue(Equipment.contains(ConstantTable.groupOx52ae) ? 1 : 0)) {
-                                BankWalker.withdrawUntilOwned(ConstantTable.groupOx52ae, constants[2]);
+                            if (!isTrue(Equipment.contains(ConstantTable.burningAmulets) ? 1 : 0)) {
+                                BankWalker.withdrawUntilOwned(ConstantTable.burningAmulets, constants[2]);
                             }
-                            BankWalker.withdrawUntilOwned(ConstantTable.groupOx3151, constants[2]);
+                            BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, constants[2]);
                             BankWalker.withdrawItem(constants[9], constants[10]);
                             BankWalker.withdrawNoted(constants[0], constants[11]);
                         }
@@ -409,9 +409,9 @@ public class WildernessBanker implements Task {
                 }
             }
             if (isTrue(hasBankingItems() ? 1 : 0)) {
-                if (isTrue(Inventory.contains(ConstantTable.groupOx3151) ? 1 : 0)
+                if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)
                         && isLessThan(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(ConstantTable.groupOx3151).interact(strings[constants[13]]);
+                    Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (!isTrue(Movement.isRunEnabled() ? 1 : 0)
@@ -425,9 +425,9 @@ public class WildernessBanker implements Task {
                         Dialog.close();
                     }
                     if (!isTrue(Dialog.isOpen() ? 1 : 0)
-                            && isTrue(Inventory.contains(ConstantTable.groupOx52ae) ? 1 : 0)
+                            && isTrue(Inventory.contains(ConstantTable.burningAmulets) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(ConstantTable.groupOx52ae).interact(strings[constants[17]]);
+                        Inventory.getFirst(ConstantTable.burningAmulets).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                     }
                     NpcDialogHelper.selectOption(new String[]{strings[constants[18]], strings[constants[19]]});

@@ -16,7 +16,7 @@ class BankWalkerTest {
         GameWorld.load("bank 2558 3", "bank 2560 3");
         GameWorld.bankOpen = true;
 
-        BankWalker.withdrawUntilOwned(ConstantTable.groupOx9f8, 1);
+        BankWalker.withdrawUntilOwned(ConstantTable.ringsOfDueling, 1);
 
         assertEquals(1, Inventory.getCount(2558));
         assertFalse(Inventory.contains(2560));
