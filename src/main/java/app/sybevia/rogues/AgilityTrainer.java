@@ -547,7 +547,7 @@ public class AgilityTrainer implements Task {
     public static void runTask() {
         if (buyingSupplies) {
             SybeViaRogues.status = strings[numbers[0]];
-            BankPlanner.plan(forks);
+            BankPlanner.buy(forks);
             if (forks.size() < numbers[1]) {
                 System.out.println(strings[numbers[1]]);
                 buyingSupplies = numbers[0] != 0;
@@ -585,7 +585,7 @@ public class AgilityTrainer implements Task {
                         }
                     }
 
-                    if (!AutomationTasks.containsAnyItem(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
+                    if (!AutomationTasks.bankContainsAll(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
                         INTMAP_1();
                         System.out.println(strings[numbers[17]]);
@@ -593,7 +593,7 @@ public class AgilityTrainer implements Task {
                         return;
                     }
 
-                    if (AutomationTasks.containsAnyItem(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
+                    if (AutomationTasks.bankContainsAll(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
                         BankWalker.withdrawItem(numbers[28], numbers[1]);
                         BankWalker.withdrawItem(numbers[29], numbers[1]);

@@ -211,7 +211,7 @@ public class AnimalMagnetismScript implements Task {
 
    public static void runAutomation() {
       if (setupPending) {
-         BankPlanner.plan(bankTasks);
+         BankPlanner.buy(bankTasks);
          if (bankTasks.size() < 1) {
             System.out.println(stringConstants[0]);
             setupPending = false;
@@ -368,7 +368,7 @@ public class AnimalMagnetismScript implements Task {
                         return;
                      }
 
-                     if (!AutomationTasks.containsAnyItem(
+                     if (!AutomationTasks.bankContainsAll(
                         8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621
                      )) {
                         addBankTasks();
@@ -377,7 +377,7 @@ public class AnimalMagnetismScript implements Task {
                         return;
                      }
 
-                     if (AutomationTasks.containsAnyItem(
+                     if (AutomationTasks.bankContainsAll(
                         8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621
                      )) {
                         BankWalker.withdrawItem(12625, 4);

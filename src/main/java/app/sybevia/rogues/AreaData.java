@@ -89,7 +89,7 @@ public class AreaData implements Task {
     public static void executeStep() {
         if (buying) {
             SybeViaRogues.status = "Buying Waterfall Quest supplies";
-            BankPlanner.plan(orders);
+            BankPlanner.buy(orders);
             if (orders.size() < 1) {
                 System.out.println("Waterfall Quest supplies bought");
                 buying = false;

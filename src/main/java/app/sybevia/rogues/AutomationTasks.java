@@ -643,7 +643,7 @@ public class AutomationTasks {
     private static boolean isNotEqual(int a, int b) {
         return a != b;
     }
-    public static boolean containsAnyItem(int... itemIds) {
+    public static boolean bankContainsAll(int... itemIds) {
         for (int i = intTable[2]; isLessThan(i, itemIds.length); i++) {
             int contains = bankContains(itemIds[i]) ? 1 : 0;
             if (isZero(contains)) {

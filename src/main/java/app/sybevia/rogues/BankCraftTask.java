@@ -151,7 +151,7 @@ public class BankCraftTask implements Task {
     public static void executeTask() {
         if (restocking) {
             SybeViaRogues.status = messages[0];
-            BankPlanner.plan(requirements);
+            BankPlanner.buy(requirements);
             if (requirements.size() < 1) {
                 System.out.println(messages[1]);
                 restocking = false;

@@ -556,7 +556,7 @@ public class BankMagicTask implements Task {
 	public static void runBankCycle() {
 		if (isTrue(finished ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[0]];
-			BankPlanner.plan(withdrawList);
+			BankPlanner.buy(withdrawList);
 			if (isLess(withdrawList.size(), constants[1])) {
 				System.out.println(decodedStrings[constants[1]]);
 				finished = constants[0] != 0;

@@ -11,14 +11,14 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 
 /**
- * Buys a task's missing items at the Grand Exchange. The task calls plan() once a tick with its
+ * Buys a task's missing items at the Grand Exchange. The task calls buy() once a tick with its
  * list of orders until the list is empty; each call takes one step.
  */
 public class BankPlanner {
     public static WorldPoint bankDestination = new WorldPoint(3165, 3487, 0);
     private static final int COINS = 995;
 
-    public static void plan(List<SteppedRange> orders) {
+    public static void buy(List<SteppedRange> orders) {
         if (orders.isEmpty()) {
             return;
         }

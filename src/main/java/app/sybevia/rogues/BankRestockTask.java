@@ -164,7 +164,7 @@ public class BankRestockTask implements Task {
     public static void runCycle() {
         if (isNonZero(running ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intConstants[0]];
-            BankPlanner.plan(itemsToWithdraw);
+            BankPlanner.buy(itemsToWithdraw);
             if (isLessThan(itemsToWithdraw.size(), intConstants[1])) {
                 System.out.println(stringTable[intConstants[1]]);
                 running = intConstants[0] != 0;
@@ -200,7 +200,7 @@ public class BankRestockTask implements Task {
                         ids[intConstants[1]] = intConstants[8];
                         ids[intConstants[4]] = intConstants[9];
                         ids[intConstants[5]] = intConstants[10];
-                        if (isZero(AutomationTasks.containsAnyItem(ids) ? 1 : 0)) {
+                        if (isZero(AutomationTasks.bankContainsAll(ids) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringTable[intConstants[2]]);
                             running = intConstants[1] != 0;
@@ -214,7 +214,7 @@ public class BankRestockTask implements Task {
                         ids1[intConstants[1]] = intConstants[8];
                         ids1[intConstants[4]] = intConstants[9];
                         ids1[intConstants[5]] = intConstants[10];
-                        if (isNonZero(AutomationTasks.containsAnyItem(ids1) ? 1 : 0)) {
+                        if (isNonZero(AutomationTasks.bankContainsAll(ids1) ? 1 : 0)) {
                             int[] ids2 = new int[intConstants[2]];
                             ids2[intConstants[0]] = intConstants[7];
                             ids2[intConstants[1]] = intConstants[8];

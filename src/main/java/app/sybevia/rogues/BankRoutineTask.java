@@ -141,7 +141,7 @@ public class BankRoutineTask implements Task {
 
     public static void execute5() {
         if (active) {
-            BankPlanner.plan(plannedTasks);
+            BankPlanner.buy(plannedTasks);
             if (plannedTasks.size() < intConstants[0]) {
                 System.out.println(stringTable[intConstants[1]]);
                 active = false;
@@ -168,13 +168,13 @@ public class BankRoutineTask implements Task {
                         SybeViaRogues.status = stringTable[intConstants[5]];
                         if (Inventory.getAll().size() > 0) {Bank.depositInventory(); Time.sleepTicks(intConstants[6]);}
                         if (Equipment.getAll().size() > 0) {Bank.depositEquipment(); Time.sleepTicks(intConstants[5]);}
-                    if (!AutomationTasks.containsAnyItem(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
+                    if (!AutomationTasks.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
                         planBankTasks();
                         System.out.println(stringTable[intConstants[10]]);
                         active = intConstants[0] != 0;
                         return;
                     }
-                    if (AutomationTasks.containsAnyItem(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
+                    if (AutomationTasks.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
                         BankWalker.withdrawItem(intConstants[7], intConstants[13]);
                         BankWalker.withdrawItem(intConstants[14], intConstants[0]);
                         BankWalker.withdrawItem(intConstants[8], intConstants[0]);

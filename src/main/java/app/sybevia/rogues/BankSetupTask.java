@@ -204,7 +204,7 @@ public class BankSetupTask implements Task {
     public static void runTask() {
         if (buyingSupplies) {
             SybeViaRogues.status = strings[0];
-            BankPlanner.plan(missingItems);
+            BankPlanner.buy(missingItems);
             if (missingItems.size() < 1) {
                 System.out.println(strings[1]);
                 buyingSupplies = false;
@@ -274,7 +274,7 @@ public class BankSetupTask implements Task {
                                     return;
                                 }
                             }
-                            if (!AutomationTasks.containsAnyItem(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
+                            if (!AutomationTasks.bankContainsAll(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
                                 buildRequirements();
                                 System.out.println(strings[10]);
                                 buyingSupplies = true;
@@ -613,7 +613,7 @@ public class BankSetupTask implements Task {
                         return;
                     }
                 }
-                if (!AutomationTasks.containsAnyItem(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
+                if (!AutomationTasks.bankContainsAll(new int[] {8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557})) {
                     buildRequirements();
                     System.out.println(strings[55]);
                     buyingSupplies = true;

@@ -46,7 +46,7 @@ public class BankUi {
         if (started) {
             SybeViaRogues.status = s[ints[0]];
 
-            BankPlanner.plan(withdrawals);
+            BankPlanner.buy(withdrawals);
 
             if (withdrawals.size() < ints[1]) {
                 System.out.println(s[ints[1]]);

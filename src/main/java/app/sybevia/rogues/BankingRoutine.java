@@ -193,7 +193,7 @@ public class BankingRoutine implements Task {
                     finished = true;
                     return;
                 }
-                if (!AutomationTasks.containsAnyItem(8007, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId)) {
+                if (!AutomationTasks.bankContainsAll(8007, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId)) {
                     collectBankItems();
                     System.out.println(strings[83]);
                     finished = true;
@@ -358,7 +358,7 @@ public class BankingRoutine implements Task {
                 && AutomationTasks.getVarp(questVarp) < startedStage) {
             if (finished) {
                 SybeViaRogues.status = strings[0];
-                BankPlanner.plan(tasks);
+                BankPlanner.buy(tasks);
                 if (tasks.size() < 1) {
                     System.out.println(strings[1]);
                     finished = false;

@@ -371,7 +371,7 @@ public class BankingTask implements Task
     public static void executeStep() {
         if (isTrue(BankingTask.active ? 1 : 0)) {
             SybeViaRogues.status = BankingTask.stringTable[intConstants[0]];
-            BankPlanner.plan(BankingTask.tasks);
+            BankPlanner.buy(BankingTask.tasks);
             if (lessThan(BankingTask.tasks.size(), intConstants[1])) {
                 System.out.println(BankingTask.stringTable[intConstants[1]]);
                 BankingTask.active = (intConstants[0] != 0);
@@ -415,7 +415,7 @@ public class BankingTask implements Task
                             Time.sleepTicks(intConstants[3]);
                             "".length();
                         }
-                        if (isZero(AutomationTasks.containsAnyItem(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
+                        if (isZero(AutomationTasks.bankContainsAll(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
                             buildTaskList();
                             System.out.println(BankingTask.stringTable[intConstants[14]]);
                             BankingTask.active = (intConstants[1] != 0);

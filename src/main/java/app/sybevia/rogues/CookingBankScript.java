@@ -40,7 +40,7 @@ public class CookingBankScript {
         }
         if (buying) {
             SybeViaRogues.status = "Buying the Cook's items";
-            BankPlanner.plan(bankRequests);
+            BankPlanner.buy(bankRequests);
             if (bankRequests.size() < 1) {
                 buying = false;
             }

@@ -72,7 +72,7 @@ public class CookingTask implements Task {
    public static void doTask() {
       if (isNonZero(finished ? 1 : 0)) {
          SybeViaRogues.status = strings[0];
-         BankPlanner.plan(requirements);
+         BankPlanner.buy(requirements);
          if (lessThan(requirements.size(), constants[1])) {
             System.out.println(strings[1]);
             finished = constants[0] != 0;

@@ -55,7 +55,7 @@ public class FishingBankTask implements Task {
 
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0])) {
             if (isNonZero(running ? 1 : 0)) {
-                BankPlanner.plan(bankItems);
+                BankPlanner.buy(bankItems);
                 if (isLess(bankItems.size(), intTable[1])) {
                     System.out.println(stringTable[intTable[2]]);
                     running = intTable[2] != 0;
@@ -90,14 +90,14 @@ public class FishingBankTask implements Task {
                                     Time.sleepTicks(intTable[3]);
                                 }
                                 int[] ids = {intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]};
-                                if (isZero(AutomationTasks.containsAnyItem(ids) ? 1 : 0)) {
+                                if (isZero(AutomationTasks.bankContainsAll(ids) ? 1 : 0)) {
                                     loadBankItems();
                                     System.out.println(stringTable[intTable[6]]);
                                     running = intTable[1] != 0;
                                     return;
                                 }
                                 int[] ids6 = {intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]};
-                                if (isNonZero(AutomationTasks.containsAnyItem(ids6) ? 1 : 0)) {
+                                if (isNonZero(AutomationTasks.bankContainsAll(ids6) ? 1 : 0)) {
                                     BankWalker.withdrawItem(intTable[8], intTable[0]);
                                     BankWalker.withdrawItem(intTable[14], intTable[0]);
                                     BankWalker.withdrawItem(intTable[9], intTable[1]);

@@ -73,7 +73,7 @@ public class FishingTask implements Task {
     public static void runBankingTask() {
         if (restockPending) {
             SybeViaRogues.status = strings[0];
-            BankPlanner.plan(bankRequests);
+            BankPlanner.buy(bankRequests);
 
             if (bankRequests.size() < 1) {
                 System.out.println(strings[1]);
@@ -473,7 +473,7 @@ public class FishingTask implements Task {
     public static void runAltBankingTask() {
         if (restockPending) {
             SybeViaRogues.status = strings[31];
-            BankPlanner.plan(bankRequests);
+            BankPlanner.buy(bankRequests);
 
             if (bankRequests.size() < 1) {
                 System.out.println(strings[32]);

@@ -706,7 +706,7 @@ public class HunterBankTask implements Task {
 
         // Banking sequence
         if (bankingActive) {
-            BankPlanner.plan(bankPlan);
+            BankPlanner.buy(bankPlan);
 
             if (bankPlan.size() < constantPool[2]) {
                 System.out.println(stringPool[constantPool[2]]);
@@ -736,12 +736,12 @@ public class HunterBankTask implements Task {
                             Time.sleepTicks(constantPool[6]);
                         }
 
-                        if (!AutomationTasks.containsAnyItem(new int[] { constantPool[7], constantPool[8] })) {
+                        if (!AutomationTasks.bankContainsAll(new int[] { constantPool[7], constantPool[8] })) {
                             addBankItems();
                             System.out.println(stringPool[constantPool[6]]);
                             bankingActive = true;
                             return;
-                        } else if (AutomationTasks.containsAnyItem(new int[] { constantPool[7], constantPool[8] })) {
+                        } else if (AutomationTasks.bankContainsAll(new int[] { constantPool[7], constantPool[8] })) {
                             BankWalker.withdrawItem(constantPool[7], constantPool[9]);
                             BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, constantPool[10]);
                         }

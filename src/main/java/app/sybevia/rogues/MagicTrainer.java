@@ -56,7 +56,7 @@ public class MagicTrainer implements Task
         if (active)
         {
             SybeViaRogues.status = _s[_i[0]];
-            BankPlanner.plan(orders);
+            BankPlanner.buy(orders);
             if (orders.size() < _i[1])
             {
                 System.out.println(_s[_i[1]]);

@@ -375,7 +375,7 @@ public class MagicTrainer2 implements Task {
     public static void execute4() {
         if (isNonZero(running ? intConstants[1] : intConstants[0])) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
-            BankPlanner.plan(requirements);
+            BankPlanner.buy(requirements);
             if (isLessThan(requirements.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[0] != 0;

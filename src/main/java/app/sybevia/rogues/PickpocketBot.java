@@ -90,7 +90,7 @@ public class PickpocketBot implements Task {
     public static void loop() {
         if (isNonZero(done ? 1 : 0)) {
             SybeViaRogues.status = stringConstants[0];
-            BankPlanner.plan(withdraws);
+            BankPlanner.buy(withdraws);
             if (isBelow(withdraws.size(), 1)) {
                 System.out.println(stringConstants[1]);
                 done = false;

@@ -271,7 +271,7 @@ public class PorcineQuestTask implements Task {
 
     public static void runQuestSteps() {
         if (isNonZero(active ? 1 : ints[1])) {
-            BankPlanner.plan(requirements);
+            BankPlanner.buy(requirements);
             if (isLessThan(requirements.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
                 active = ints[1] != 0;
@@ -306,14 +306,14 @@ public class PorcineQuestTask implements Task {
 
                         int[] inventoryContains = {ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]};
 
-                        if (isZero(AutomationTasks.containsAnyItem(inventoryContains) ? 1 : ints[1])) {
+                        if (isZero(AutomationTasks.bankContainsAll(inventoryContains) ? 1 : ints[1])) {
                             buildRequirements();
                             System.out.println(strings[ints[9]]);
                             active = ints[0] != 0;
                             return;
                         }
 
-                        if (isNonZero(AutomationTasks.containsAnyItem(inventoryContains) ? 1 : ints[1])) {
+                        if (isNonZero(AutomationTasks.bankContainsAll(inventoryContains) ? 1 : ints[1])) {
                             BankWalker.withdrawAll(new int[]{ints[8], ints[10]});
                             BankWalker.withdrawItem(ints[6], ints[14]);
                             BankWalker.withdrawItem(ints[7], ints[14]);

@@ -101,7 +101,7 @@ public class PrayerBoneTask implements Task {
     public static void runTask() {
         if (active) {
             SybeViaRogues.status = strings[0];
-            BankPlanner.plan(requirements);
+            BankPlanner.buy(requirements);
 
             if (requirements.size() < 1) {
                 System.out.println(strings[1]);
@@ -134,7 +134,7 @@ public class PrayerBoneTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (!AutomationTasks.containsAnyItem(21166, 536, 12625)) {
+                        if (!AutomationTasks.bankContainsAll(21166, 536, 12625)) {
                             // Queue the missing supplies and pause the task
                             collectRequirements();
                             System.out.println(strings[4]);
@@ -142,7 +142,7 @@ public class PrayerBoneTask implements Task {
 
                             return;
                         } else {
-                            if (AutomationTasks.containsAnyItem(21166, 536, 12625)) {
+                            if (AutomationTasks.bankContainsAll(21166, 536, 12625)) {
                                 if (!Equipment.contains(ConstantTable.burningAmulets)) {
                                     BankWalker.withdrawUntilOwned(ConstantTable.burningAmulets, 1);
                                 }

@@ -195,7 +195,7 @@ public class RangedBankLoadout implements Task {
     public static void runLoadout() {
         if (active) {
             SybeViaRogues.status = stringTable[intTable[0]];
-            BankPlanner.plan(withdrawQueue);
+            BankPlanner.buy(withdrawQueue);
             if (withdrawQueue.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
                 active = intTable[0] != 0;

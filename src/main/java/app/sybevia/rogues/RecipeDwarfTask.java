@@ -124,7 +124,7 @@ public class RecipeDwarfTask implements Task
                 .getVarp(678) >= 3 && AutomationTasks
                 .getVarp(11) == 5) {
             if (bankingDone) {
-                BankPlanner.plan(bankRequests);
+                BankPlanner.buy(bankRequests);
                 if (bankRequests.size() < 1) {
                     System.out.println(stringTable[0]);
                     bankingDone = false;
@@ -181,7 +181,7 @@ public class RecipeDwarfTask implements Task
                             }
 
                             if (AutomationTasks
-                                    .containsAnyItem(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331}) == false) {
+                                    .bankContainsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331}) == false) {
                                 collectBankRequests();
                                 System.out.println(stringTable[4]);
                                 bankingDone = true;
@@ -189,7 +189,7 @@ public class RecipeDwarfTask implements Task
                             }
 
                             if (AutomationTasks
-                                    .containsAnyItem(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
+                                    .bankContainsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
 
                                 BankWalker.withdrawItem(8007, 10);
                                 BankWalker.withdrawItem(8008, 10);

@@ -187,7 +187,7 @@ implements Task {
     public static void runCycle() {
         if (RoguesBuildTask.isNonZero(RoguesBuildTask.running ? 1 : 0)) {
             SybeViaRogues.status = strings[RoguesBuildTask.numbers[0]];
-            BankPlanner.plan(withdrawPlan);
+            BankPlanner.buy(withdrawPlan);
             if (RoguesBuildTask.isLess(withdrawPlan.size(), RoguesBuildTask.numbers[1])) {
                 System.out.println(strings[RoguesBuildTask.numbers[1]]);
                 RoguesBuildTask.running = RoguesBuildTask.numbers[0] != 0;

@@ -489,7 +489,7 @@ public class RoguesDenAgility implements Task {
 
     public static void runCourse() {
         if (isNonZero(active ? 1 : 0)) {
-            BankPlanner.plan(requirements);
+            BankPlanner.buy(requirements);
             if (isLess(requirements.size(), ints[0])) {
                 System.out.println(RoguesDenAgility.messages[ints[1]]);
                 active = (ints[1] != 0);
@@ -542,13 +542,13 @@ public class RoguesDenAgility implements Task {
                                 active = (ints[0] != 0);
                                 return;
                             }
-                            if (isZero(AutomationTasks.containsAnyItem(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
+                            if (isZero(AutomationTasks.bankContainsAll(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[12]]);
                                 active = (ints[0] != 0);
                                 return;
                             }
-                            if (isNonZero(AutomationTasks.containsAnyItem(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
+                            if (isNonZero(AutomationTasks.bankContainsAll(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
                                 if (isNonZero(Bank.contains(ints[13]) ? 1 : 0)) {
                                     System.out.println(RoguesDenAgility.messages[ints[14]]);
                                     hasTokenFive = (ints[0] != 0);

@@ -82,7 +82,7 @@ public class RoguesDenCourseRun implements Task {
 
     public static void runRoutine() {
         if (isNonZero(active ? 1 : 0)) {
-            BankPlanner.plan(requirements);
+            BankPlanner.buy(requirements);
             if (lessThan(requirements.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
                 active = intTable[1] != 0;
@@ -112,13 +112,13 @@ public class RoguesDenCourseRun implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[3]);
                         }
-                        if (isZero(AutomationTasks.containsAnyItem(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
+                        if (isZero(AutomationTasks.bankContainsAll(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
                             buildRequirements();
                             System.out.println(stringTable[intTable[8]]);
                             active = intTable[0] != 0;
                             return;
                         }
-                        if (isNonZero(AutomationTasks.containsAnyItem(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
+                        if (isNonZero(AutomationTasks.bankContainsAll(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
                             BankWalker.withdrawItem(intTable[5], intTable[10]);
                             BankWalker.withdrawItem(intTable[6], intTable[10]);
                             BankWalker.withdrawItem(intTable[7], intTable[0]);

@@ -462,7 +462,7 @@ public class RooftopAgilityTask implements Task
         if (needsBanking != false)
         {
             SybeViaRogues.status = strings[constants[0]];
-            BankPlanner.plan(bankItems);
+            BankPlanner.buy(bankItems);
 
             if (bankItems.size() < constants[1])
             {
@@ -518,14 +518,14 @@ public class RooftopAgilityTask implements Task
                     }
                 }
 
-                if (AutomationTasks.containsAnyItem(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}) == false)
+                if (AutomationTasks.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}) == false)
                 {
                     buildBankList();
                     System.out.println(strings[constants[17]]);
                     needsBanking = constants[1] != 0;
                     return;
                 }
-                else if (AutomationTasks.containsAnyItem(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}) == true)
+                else if (AutomationTasks.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}) == true)
                 {
                     /* Withdraw the gear set and put it on */
                     BankWalker.withdrawItem(constants[29], constants[1]);

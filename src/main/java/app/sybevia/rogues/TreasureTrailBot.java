@@ -87,7 +87,7 @@ public class TreasureTrailBot implements Task {
     public static void runTreasureTrail() {
         if (isNonZero(active ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intTable[0]];
-            BankPlanner.plan(missingItems);
+            BankPlanner.buy(missingItems);
             if (isLess(missingItems.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 active = intTable[0] != 0;
@@ -137,7 +137,7 @@ public class TreasureTrailBot implements Task {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        if (isZero(AutomationTasks.containsAnyItem(new int[]{
+                        if (isZero(AutomationTasks.bankContainsAll(new int[]{
                                 intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14]
                         }) ? 1 : 0)) {
                             collectBankItems();
@@ -146,7 +146,7 @@ public class TreasureTrailBot implements Task {
                             return;
                         }
 
-                        if (isNonZero(AutomationTasks.containsAnyItem(new int[]{
+                        if (isNonZero(AutomationTasks.bankContainsAll(new int[]{
                                 intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14]
                         }) ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);

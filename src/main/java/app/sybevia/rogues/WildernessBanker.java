@@ -360,7 +360,7 @@ public class WildernessBanker implements Task {
     public static void executeStep() {
         if (isTrue(active ? 1 : 0)) {
             SybeViaRogues.status = strings[constants[1]];
-            BankPlanner.plan(itemRequests);
+            BankPlanner.buy(itemRequests);
             if (isLessThan(itemRequests.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
                 active = (constants[1] != 0);
@@ -391,13 +391,13 @@ public class WildernessBanker implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (!isTrue(AutomationTasks.containsAnyItem(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
+                        if (!isTrue(AutomationTasks.bankContainsAll(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                             collectBankRequests();
                             System.out.println(strings[constants[6]]);
                             active = (constants[2] != 0);
                             return;
                         }
-                        if (isTrue(AutomationTasks.containsAnyItem(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
+                        if (isTrue(AutomationTasks.bankContainsAll(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                             if (!isTrue(Equipment.contains(ConstantTable.burningAmulets) ? 1 : 0)) {
                                 BankWalker.withdrawUntilOwned(ConstantTable.burningAmulets, constants[2]);
                             }

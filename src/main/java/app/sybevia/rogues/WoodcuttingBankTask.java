@@ -64,7 +64,7 @@ public class WoodcuttingBankTask implements Task {
   public static void executeCycle() {
     if (halted) {
       SybeViaRogues.status = strings[0];
-      BankPlanner.plan(pendingWithdrawals);
+      BankPlanner.buy(pendingWithdrawals);
       if (pendingWithdrawals.size() < 1) {
         System.out.println(strings[1]);
         halted = false;

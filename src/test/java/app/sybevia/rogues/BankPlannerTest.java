@@ -23,7 +23,7 @@ class BankPlannerTest {
 
     private void planUntilEmpty() {
         for (int i = 0; i < 10 && !orders.isEmpty(); i++) {
-            BankPlanner.plan(orders);
+            BankPlanner.buy(orders);
         }
     }
 
