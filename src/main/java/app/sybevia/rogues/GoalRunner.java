@@ -37,10 +37,6 @@ public class GoalRunner implements Task {
         int n;
         if (isNonZero(GoalRunner.goals.isEmpty() ? 1 : 0) && isPositive(GoalRunner.goalsStarted)) {
             n = GoalRunner.numbers["".length()];
-            "".length();
-            if (4 <= 2) {
-                return "".length() != 0;
-            }
         }
         else {
             n = GoalRunner.numbers["  ".length()];
@@ -57,10 +53,6 @@ public class GoalRunner implements Task {
     public int execute() {
         try {
             runGoals();
-            "".length();
-            if (3 <= -1) {
-                throw new Exception();
-            }
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -93,7 +85,6 @@ public class GoalRunner implements Task {
                     SybeViaRogues.goalsAchieved += GoalRunner.numbers["".length()];
                     System.out.println("Achieved " + GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).getTaskName() + " goal");
                     GoalRunner.goals.remove(GoalRunner.numbers["  ".length()]);
-                    "".length();
                     if (isZero(GoalRunner.goals.isEmpty() ? 1 : 0)) {
                         System.out.println("Switching to : " + GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).getTaskName());
                         GoalRunner.currentGoalName = GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).getTaskName();
@@ -102,31 +93,18 @@ public class GoalRunner implements Task {
                         GoalRunner.currentGoalName = GoalRunner.strings[GoalRunner.numbers["  ".length()]];
                     }
                     Time.sleepTicks(GoalRunner.numbers["    ".length()]);
-                    "".length();
                 }
                 if (isSame(Game.getState(), GameState.LOGGED_IN) && isZero(GoalRunner.goals.isEmpty() ? 1 : 0)) {
                     while (isNonZero(AutomationTasks.isVarbitSetPair() ? 1 : 0)) {
                         SybeViaRogues.status = GoalRunner.strings[" ".length()];
                         AutomationTasks.handleDialogs();
                         Time.sleepTicks(" ".length());
-                        "".length();
-                        "".length();
-                        if (3 <= -1) {
-                            return;
-                        }
                     }
                     SybeViaRogues.currentTask = GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).getTaskName();
                     Time.sleep(GoalRunner.goals.get(GoalRunner.numbers["  ".length()]).execute());
-                    "".length();
                     Time.sleep(AutomationTasks.randomBetween(GoalRunner.numbers["     ".length()], GoalRunner.numbers[6]));
-                    "".length();
                 }
                 AutomationTasks.talkToNpcLoop();
-                "".length();
-                if (2 < 0) {
-                    return;
-                }
-                continue;
             }
         }
     }
