@@ -63,12 +63,12 @@ public class GoalRunner implements Task {
     
     public static void runGoals() {
         if (isNonZero(GoalRunner.goals.isEmpty() ? 1 : 0) && isLess(GoalRunner.goalsStarted, GoalRunner.numbers["".length()])) {
-            final List<Task> list = Arrays.asList(new AreaData(), new RooftopAgilityTask());
-            final List<Task> list2 = Arrays.asList(new BankRoutineTask(), new AgilityTrainer(), new PickpocketBot());
-            Collections.shuffle(list);
-            Collections.shuffle(list2);
-            GoalRunner.goals.addAll(list);
-            GoalRunner.goals.addAll(list2);
+            final List<Task> firstGoals = Arrays.asList(new AreaData(), new RooftopAgilityTask());
+            final List<Task> laterGoals = Arrays.asList(new BankRoutineTask(), new AgilityTrainer(), new PickpocketBot());
+            Collections.shuffle(firstGoals);
+            Collections.shuffle(laterGoals);
+            GoalRunner.goals.addAll(firstGoals);
+            GoalRunner.goals.addAll(laterGoals);
             GoalRunner.goals.add(new RoguesDenAgility());
             GoalRunner.goalsStarted += " ".length();
             if (isZero(GoalRunner.goals.isEmpty() ? 1 : 0)) {
