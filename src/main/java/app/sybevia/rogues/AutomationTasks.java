@@ -25,7 +25,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
 import net.runelite.api.MenuAction;
 import net.runelite.api.NPC;
 import net.runelite.api.Perspective;
@@ -346,34 +345,23 @@ public class AutomationTasks {
     }
 
     public static void handleDialogs() {
-        int dialogOpenCheck = Dialog.isOpen() ? 1 : 0;
-
-        if (isNonZero(dialogOpenCheck)) {
+        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
 
-        boolean varbitCheck = isVarbitSetPair();
-
-        if (isNonZero(varbitCheck ? 1 : 0)) {
-            int widgetCheck = isWidgetPresent() ? 1 : 0;
-
-            if (isZero(widgetCheck)) {
+        if (isNonZero(isVarbitSetPair() ? 1 : 0)) {
+            if (isZero(isWidgetPresent() ? 1 : 0)) {
                 clickSpecialWidget();
             }
 
-            widgetCheck = isWidgetPresent() ? 1 : 0;
-
-            if (isNonZero(widgetCheck)) {
+            if (isNonZero(isWidgetPresent() ? 1 : 0)) {
                 Widget detailWidget = Widgets.get(intTable[25], intTable[26], intTable[7]);
                 if (isNotNull(detailWidget)) {
                     detailWidget.interact(stringTable[intTable[27]]);
                     Time.sleepTicks(intTable[0]);
                 }
 
-                int bitValue;
-
-                bitValue = Vars.getBit(intTable[28]);
-                if (isZero(bitValue)) {
+                if (isZero(Vars.getBit(intTable[28]))) {
                     Widget firstToggle = Widgets.get(intTable[25], intTable[29], intTable[21]);
                     if (isNotNull(firstToggle)) {
                         if (isZero(firstToggle.isVisible() ? 1 : 0)) {
@@ -394,8 +382,7 @@ public class AutomationTasks {
                     }
                 }
 
-                bitValue = Vars.getBit(intTable[31]);
-                if (isZero(bitValue)) {
+                if (isZero(Vars.getBit(intTable[31]))) {
                     Widget secondToggle = Widgets.get(intTable[25], intTable[29], intTable[32]);
                     if (isNotNull(secondToggle)) {
                         if (isZero(secondToggle.isVisible() ? 1 : 0)) {
@@ -430,8 +417,7 @@ public class AutomationTasks {
         return (mappedValue & 1) != 0;
     }
     public static void clickWidgetIfPresent() {
-        int widgetState = Widgets.get(intTable[72]).isEmpty() ? 1 : 0;
-        if (isZero(widgetState)) {
+        if (isZero(Widgets.get(intTable[72]).isEmpty() ? 1 : 0)) {
             Widget firstSlot = Widgets.get(intTable[72], intTable[23]);
             if (isNotNull(firstSlot)) {
                 Mouse.click(firstSlot.getClickPoint().getX(), firstSlot.getClickPoint().getY(), intTable[0] != 0);
@@ -444,29 +430,20 @@ public class AutomationTasks {
         return a == b;
     }
     public static void equipItem(int itemID) {
-        int hasItem = Inventory.contains(itemID) ? 1 : 0;
-
-        if (isNonZero(hasItem)) {
-            boolean notEquipped = isZero(Equipment.contains(itemID) ? 1 : 0);
-            if (notEquipped) {
-                Item item;
-
-                item = Inventory.getFirst(itemID);
-                if (isNonZero(item.hasAction(stringTable[intTable[26]]) ? 1 : 0)) {
+        if (isNonZero(Inventory.contains(itemID) ? 1 : 0)) {
+            if (isZero(Equipment.contains(itemID) ? 1 : 0)) {
+                if (isNonZero(Inventory.getFirst(itemID).hasAction(stringTable[intTable[26]]) ? 1 : 0)) {
                     Inventory.getFirst(itemID).interact(stringTable[intTable[37]]);
                 }
-                item = Inventory.getFirst(itemID);
-                if (isNonZero(item.hasAction(stringTable[intTable[38]]) ? 1 : 0)) {
+                if (isNonZero(Inventory.getFirst(itemID).hasAction(stringTable[intTable[38]]) ? 1 : 0)) {
                     Inventory.getFirst(itemID).interact(stringTable[intTable[39]]);
                 }
-                item = Inventory.getFirst(itemID);
-                if (isNonZero(item.hasAction(stringTable[intTable[40]]) ? 1 : 0)) {
+                if (isNonZero(Inventory.getFirst(itemID).hasAction(stringTable[intTable[40]]) ? 1 : 0)) {
                     Inventory.getFirst(itemID).interact(stringTable[intTable[41]]);
                 }
 
                 // this item asks for a dialog choice after being used
-                boolean needsConfirm = isEqual(itemID, intTable[42]);
-                if (needsConfirm) {
+                if (isEqual(itemID, intTable[42])) {
                     Time.sleepTicks(intTable[1]);
                     NpcDialogHelper.selectOption(stringTable[intTable[15]]);
                     Time.sleepTicks(intTable[0]);
@@ -516,8 +493,7 @@ public class AutomationTasks {
                 .distanceTo(new WorldPoint(intTable[52], intTable[53], intTable[0])), intTable[30]))) {
             SybeViaRogues.status = stringTable[intTable[57]];
             // step off this tile with a direct walk action before pathing on
-            boolean atStepOffTile = Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[43], intTable[58], intTable[2]));
-            if (isNonZero(atStepOffTile ? 1 : 0)) {
+            if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[43], intTable[58], intTable[2])) ? 1 : 0)) {
                 walkToTile(new WorldPoint(intTable[43], intTable[59], intTable[2]));
                 Time.sleepTicks(intTable[6]);
             }
@@ -570,10 +546,10 @@ public class AutomationTasks {
             Iterator<Map.Entry<Integer, Integer>> it = itemsToWithdraw.entrySet().iterator();
             while (isNonZero(it.hasNext() ? 1 : 0)) {
                 Map.Entry<Integer, Integer> entry = it.next();
-                int k = entry.getKey();
-                int v = entry.getValue();
-                System.out.println("" + k + "" + v);
-                BankWalker.withdrawItem(k, v);
+                int itemId = entry.getKey();
+                int amount = entry.getValue();
+                System.out.println("" + itemId + "" + amount);
+                BankWalker.withdrawItem(itemId, amount);
                 Time.sleepTicks(intTable[0]);
             }
         }
@@ -595,8 +571,7 @@ public class AutomationTasks {
         return Bank.contains(itemId);
     }
     public static void openCombatWidgetFirst() {
-        int d = getVarp(intTable[63]);
-        if (isEqual(d, intTable[0])) {
+        if (isEqual(getVarp(intTable[63]), intTable[0])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intTable[0]);
@@ -611,8 +586,7 @@ public class AutomationTasks {
         }
     }
     public static void openCombatWidgetSecond() {
-        int d = getVarp(intTable[63]);
-        if (isZero(d)) {
+        if (isZero(getVarp(intTable[63]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intTable[0]);
@@ -645,8 +619,7 @@ public class AutomationTasks {
     }
     public static boolean bankContainsAll(int... itemIds) {
         for (int i = intTable[2]; isLessThan(i, itemIds.length); i++) {
-            int contains = bankContains(itemIds[i]) ? 1 : 0;
-            if (isZero(contains)) {
+            if (isZero(bankContains(itemIds[i]) ? 1 : 0)) {
                 System.out.println("" + itemIds[i]);
                 return intTable[2] != 0;
             }
