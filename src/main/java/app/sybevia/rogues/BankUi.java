@@ -24,8 +24,8 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankUi {
 
     private static String[] s;
-    public static boolean started = false;
-    public static List<SteppedRange> withdrawals;
+    public static boolean buying = false;
+    public static List<SteppedRange> orders;
 
     private static int[] ints;
     private static int primaryKitItem;
@@ -35,7 +35,7 @@ public class BankUi {
     static {
         initConstants();
         initStrings();
-        withdrawals = new ArrayList<>();
+        orders = new ArrayList<>();
         primaryKitItem = ints[41];
         secondaryKitItem = ints[42];
         requiredKitItems = new int[]{primaryKitItem, secondaryKitItem,
@@ -43,18 +43,18 @@ public class BankUi {
     }
 
     public static void runBankSetup() {
-        if (started) {
+        if (buying) {
             SybeViaRogues.status = s[ints[0]];
 
-            BankPlanner.buy(withdrawals);
+            BankPlanner.buy(orders);
 
-            if (withdrawals.size() < ints[1]) {
+            if (orders.size() < ints[1]) {
                 System.out.println(s[ints[1]]);
-                started = ints[0] != 0;
+                buying = ints[0] != 0;
             }
         }
 
-        if (!started && !hasEquipmentKit()) {
+        if (!buying && !hasEquipmentKit()) {
             System.out.println(s[ints[2]]);
 
             if (!hasInventoryKit()) {
@@ -86,33 +86,33 @@ public class BankUi {
 
                         if (!Bank.contains(secondaryKitItem) &&
                                 !(Inventory.getCount(secondaryKitItem) >= ints[1])) {
-                            buildWithdrawList();
+                            queueMissingItems();
                             System.out.println(s[ints[9]]);
-                            started = ints[1] != 0;
+                            buying = ints[1] != 0;
                             return;
                         }
 
                         if (!Bank.contains(primaryKitItem) &&
                                 !Inventory.contains(primaryKitItem)) {
-                            buildWithdrawList();
+                            queueMissingItems();
                             System.out.println(s[ints[9]]);
-                            started = ints[1] != 0;
+                            buying = ints[1] != 0;
                             return;
                         }
 
                         if (!Bank.contains(ints[7]) &&
                                 !(Inventory.getCount(ints[7]) >= ints[1])) {
-                            buildWithdrawList();
+                            queueMissingItems();
                             System.out.println(s[ints[9]]);
-                            started = ints[1] != 0;
+                            buying = ints[1] != 0;
                             return;
                         }
 
                         if (!Bank.contains(ints[8]) &&
                                 Inventory.getCount(ints[8]) < ints[1]) {
-                            buildWithdrawList();
+                            queueMissingItems();
                             System.out.println(s[ints[9]]);
-                            started = ints[1] != 0;
+                            buying = ints[1] != 0;
                             return;
                         }
 
@@ -190,54 +190,54 @@ public class BankUi {
         }
     }
 
-    public static void buildWithdrawList() {
+    public static void queueMissingItems() {
         if (!Bank.contains(primaryKitItem)) {
-            withdrawals.add(new SteppedRange(primaryKitItem, ints[1], ints[21]));
+            orders.add(new SteppedRange(primaryKitItem, ints[1], ints[21]));
         }
         if (!Bank.contains(secondaryKitItem)) {
-            withdrawals.add(new SteppedRange(secondaryKitItem, ints[1], ints[22]));
+            orders.add(new SteppedRange(secondaryKitItem, ints[1], ints[22]));
         }
         if (!Bank.contains(ints[8])) {
-            withdrawals.add(new SteppedRange(ints[8], ints[1], ints[23]));
+            orders.add(new SteppedRange(ints[8], ints[1], ints[23]));
         }
         if (!Bank.contains(ints[7])) {
-            withdrawals.add(new SteppedRange(ints[7], ints[1], ints[24]));
+            orders.add(new SteppedRange(ints[7], ints[1], ints[24]));
         }
         if (!Bank.contains(ints[25])) {
-            withdrawals.add(new SteppedRange(ints[25], ints[5], ints[13]));
+            orders.add(new SteppedRange(ints[25], ints[5], ints[13]));
         }
         if (!Bank.contains(ints[26])) {
-            withdrawals.add(new SteppedRange(ints[26], ints[27], ints[13]));
+            orders.add(new SteppedRange(ints[26], ints[27], ints[13]));
         }
         if (!Bank.contains(ints[28])) {
-            withdrawals.add(new SteppedRange(ints[28], ints[29], ints[13]));
+            orders.add(new SteppedRange(ints[28], ints[29], ints[13]));
         }
         if (!Bank.contains(ints[30])) {
-            withdrawals.add(new SteppedRange(ints[30], ints[31], ints[13]));
+            orders.add(new SteppedRange(ints[30], ints[31], ints[13]));
         }
         if (Bank.contains(ints[25]) && Bank.getFirst(ints[25]).getQuantity() < ints[32]) {
-            withdrawals.add(new SteppedRange(ints[25], ints[5],
+            orders.add(new SteppedRange(ints[25], ints[5],
                     ints[13]));
         }
         if (Bank.contains(ints[26]) && Bank.getFirst(ints[26]).getQuantity() < ints[32]) {
-            withdrawals.add(new SteppedRange(ints[26], ints[27],
+            orders.add(new SteppedRange(ints[26], ints[27],
                     ints[13]));
         }
         if (Bank.contains(ints[28]) && Bank.getFirst(ints[28]).getQuantity() < ints[32]) {
-            withdrawals.add(new SteppedRange(ints[28], ints[29],
+            orders.add(new SteppedRange(ints[28], ints[29],
                     ints[13]));
         }
         if (Bank.contains(ints[30]) && Bank.getFirst(ints[30]).getQuantity() < ints[32]) {
-            withdrawals.add(new SteppedRange(ints[30], ints[31],
+            orders.add(new SteppedRange(ints[30], ints[31],
                     ints[13]));
         }
         if (!Bank.contains(item ->
                 item.getName().toLowerCase().contains(s[ints[40]]))) {
-            withdrawals.add(new SteppedRange(ints[33], ints[6],
+            orders.add(new SteppedRange(ints[33], ints[6],
                     ints[34]));
         }
         if (!Bank.contains(ints[35])) {
-            withdrawals.add(new SteppedRange(ints[35], ints[36],
+            orders.add(new SteppedRange(ints[35], ints[36],
                     ints[37]));
         }
     }
