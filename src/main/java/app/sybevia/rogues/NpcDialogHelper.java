@@ -11,7 +11,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Locatable;
 import net.runelite.api.NPC;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -97,8 +96,7 @@ public class NpcDialogHelper {
         }
     }
     public static void talkToNpcAndChoose(final String npcName, final String[] options) {
-        final int varpValue = AutomationTasks.getVarp(NpcDialogHelper.intConstants[0]);
-        if (varpValue < NpcDialogHelper.intConstants[1] && NpcDialogHelper.intConstants[3] == (Dialog.canContinue() ? 1 : 0) && NpcDialogHelper.intConstants[3] == (Dialog.isViewingOptions() ? 1 : 0)) {
+        if (AutomationTasks.getVarp(NpcDialogHelper.intConstants[0]) < NpcDialogHelper.intConstants[1] && NpcDialogHelper.intConstants[3] == (Dialog.canContinue() ? 1 : 0) && NpcDialogHelper.intConstants[3] == (Dialog.isViewingOptions() ? 1 : 0)) {
             final List<NPC> all = NPCs.getAll(npcName);
             if (NpcDialogHelper.intConstants[3] < all.size()) {
                 all.get(NpcDialogHelper.intConstants[3]).interact(NpcDialogHelper.stringConstants[NpcDialogHelper.intConstants[3]]);
@@ -126,8 +124,7 @@ public class NpcDialogHelper {
         }
     }
     public static void talkToNpc(final String npcName, final String[] options, final boolean flag) {
-        int varpValue = AutomationTasks.getVarp(NpcDialogHelper.intConstants[0]);
-        if (varpValue < NpcDialogHelper.intConstants[1]) {
+        if (AutomationTasks.getVarp(NpcDialogHelper.intConstants[0]) < NpcDialogHelper.intConstants[1]) {
             if (NpcDialogHelper.intConstants[3] == (Dialog.canContinue() ? 1 : 0) && NpcDialogHelper.intConstants[3] == (Dialog.isViewingOptions() ? 1 : 0)) {
                 final List<NPC> all = NPCs.getAll(npcName);
                 if (NpcDialogHelper.intConstants[3] < all.size()) {
@@ -140,11 +137,11 @@ public class NpcDialogHelper {
             final List<NPC> npcs = NPCs.getAll(npcName);
             if (NpcDialogHelper.intConstants[3] < npcs.size()) {
                 // Walk towards the NPC first when it cannot be interacted with from here.
-                if (NpcDialogHelper.intConstants[3] == (Reachable.isInteractable((Locatable)npcs.get(NpcDialogHelper.intConstants[3])) ? 1 : 0)) {
+                if (NpcDialogHelper.intConstants[3] == (Reachable.isInteractable(npcs.get(NpcDialogHelper.intConstants[3])) ? 1 : 0)) {
                     Movement.walkTo(npcs.get(NpcDialogHelper.intConstants[3]).getWorldLocation());
                     Time.sleepTicks(NpcDialogHelper.intConstants[2]);
                 }
-                if (NpcDialogHelper.intConstants[3] != (Reachable.isInteractable((Locatable)npcs.get(NpcDialogHelper.intConstants[3])) ? 1 : 0)) {
+                if (NpcDialogHelper.intConstants[3] != (Reachable.isInteractable(npcs.get(NpcDialogHelper.intConstants[3])) ? 1 : 0)) {
                     npcs.get(NpcDialogHelper.intConstants[3]).interact(NpcDialogHelper.stringConstants[NpcDialogHelper.intConstants[8]]);
                     Time.sleepUntil(Dialog::isOpen, NpcDialogHelper.intConstants[5]);
                 }
