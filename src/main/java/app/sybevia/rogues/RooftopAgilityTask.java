@@ -37,8 +37,8 @@ public class RooftopAgilityTask implements Task
     static WorldArea endArea;
     private static WorldPoint walkPoint;
 
-    public static int foodItemId;
-    public static int runPotionId;
+    public static int supplyItemId;
+    public static int foodId;
     public static int extraItemId;
 
     public static List<SteppedRange> bankItems;
@@ -52,8 +52,8 @@ public class RooftopAgilityTask implements Task
         initConstants();
         initStrings();
         bankItems = new ArrayList<>();
-        foodItemId = constants[28];
-        runPotionId = constants[24];
+        supplyItemId = constants[28];
+        foodId = constants[24];
         startArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[0]);
         middleArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[1]);
         endArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[3]);
@@ -1330,7 +1330,7 @@ public class RooftopAgilityTask implements Task
         /* Restock when missing or running low */
         if (Bank.contains(constants[24]) == false || (Bank.contains(constants[24]) == true && Bank.getFirst(constants[24]).getQuantity() < constants[12]))
         {
-            final SteppedRange runEnergyPot = new SteppedRange(runPotionId, constants[44], constants[199]);
+            final SteppedRange runEnergyPot = new SteppedRange(foodId, constants[44], constants[199]);
             bankItems.add(runEnergyPot);
         }
         if (Bank.contains(constants[26]) == false || (Bank.contains(constants[26]) == true && Bank.getFirst(constants[26]).getQuantity() < constants[12]))
