@@ -1330,8 +1330,7 @@ public class RooftopAgilityTask implements Task
         /* Restock when missing or running low */
         if (Bank.contains(constants[24]) == false || (Bank.contains(constants[24]) == true && Bank.getFirst(constants[24]).getQuantity() < constants[12]))
         {
-            final SteppedRange runEnergyPot = new SteppedRange(foodId, constants[44], constants[199]);
-            bankItems.add(runEnergyPot);
+            bankItems.add(new SteppedRange(foodId, constants[44], constants[199]));
         }
         if (Bank.contains(constants[26]) == false || (Bank.contains(constants[26]) == true && Bank.getFirst(constants[26]).getQuantity() < constants[12]))
         {
@@ -1345,8 +1344,7 @@ public class RooftopAgilityTask implements Task
         }
         if (Bank.contains(constants[20]) == false)
         {
-            final SteppedRange amulets = new SteppedRange(constants[20], constants[41], DialogSettings.staminaPotionPrice);
-            bankItems.add(amulets);
+            bankItems.add(new SteppedRange(constants[20], constants[41], DialogSettings.staminaPotionPrice));
         }
     }
 }
