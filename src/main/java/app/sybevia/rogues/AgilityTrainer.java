@@ -506,7 +506,7 @@ public class AgilityTrainer implements Task {
     }
 
     // Queues every supply the bank is missing (or is low on) for buying.
-    public static void INTMAP_1() {
+    public static void queueMissingSupplies() {
         if (!Bank.contains(numbers[16])) {
             forks.add(new SteppedRange(numbers[16], numbers[1], numbers[195]));
         }
@@ -587,7 +587,7 @@ public class AgilityTrainer implements Task {
 
                     if (!AutomationTasks.bankContainsAll(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
-                        INTMAP_1();
+                        queueMissingSupplies();
                         System.out.println(strings[numbers[17]]);
                         buyingSupplies = numbers[1] != 0;
                         return;
