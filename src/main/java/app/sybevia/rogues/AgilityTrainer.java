@@ -36,7 +36,7 @@ public class AgilityTrainer implements Task {
     public static int supplyItemId;
     private static String[] strings;
     // Items missing from the bank that still have to be bought.
-    public static List<SteppedRange> forks;
+    public static List<SteppedRange> orders;
     private static int[] numbers;
     static WorldArea courseAreaFirstFloor;
     public static int foodId;
@@ -47,7 +47,7 @@ public class AgilityTrainer implements Task {
     static {
         initNumbers();
         initStrings();
-        forks = new ArrayList<>();
+        orders = new ArrayList<>();
         supplyItemId = numbers[27];
         foodId = numbers[23];
         courseArea = new WorldArea(numbers[235], numbers[52], numbers[69], numbers[72], numbers[0]);
@@ -508,47 +508,47 @@ public class AgilityTrainer implements Task {
     // Queues every supply the bank is missing (or is low on) for buying.
     public static void queueMissingSupplies() {
         if (!Bank.contains(numbers[16])) {
-            forks.add(new SteppedRange(numbers[16], numbers[1], numbers[195]));
+            orders.add(new SteppedRange(numbers[16], numbers[1], numbers[195]));
         }
         if (!Bank.contains(numbers[18])) {
-            forks.add(new SteppedRange(numbers[18], numbers[3], numbers[196]));
+            orders.add(new SteppedRange(numbers[18], numbers[3], numbers[196]));
         }
         if (!Bank.contains(numbers[27])) {
-            forks.add(new SteppedRange(numbers[27], numbers[3], numbers[196]));
+            orders.add(new SteppedRange(numbers[27], numbers[3], numbers[196]));
         }
         if (!Bank.contains(numbers[13])) {
-            forks.add(new SteppedRange(numbers[13], numbers[12], numbers[197]));
+            orders.add(new SteppedRange(numbers[13], numbers[12], numbers[197]));
         }
         if (!Bank.contains(numbers[21])) {
-            forks.add(new SteppedRange(numbers[21], numbers[12], numbers[198]));
+            orders.add(new SteppedRange(numbers[21], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[15])) {
-            forks.add(new SteppedRange(numbers[15], numbers[12], numbers[198]));
+            orders.add(new SteppedRange(numbers[15], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[14])) {
-            forks.add(new SteppedRange(numbers[14], numbers[12], numbers[198]));
+            orders.add(new SteppedRange(numbers[14], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[23])
                 || Bank.contains(numbers[23]) && Bank.getFirst(numbers[23]).getQuantity() < numbers[12]) {
-            forks.add(new SteppedRange(foodId, numbers[44], numbers[199]));
+            orders.add(new SteppedRange(foodId, numbers[44], numbers[199]));
         }
         if (!Bank.contains(numbers[25])
                 || Bank.contains(numbers[25]) && Bank.getFirst(numbers[25]).getQuantity() < numbers[12]) {
-            forks.add(new SteppedRange(numbers[25], numbers[12], numbers[200]));
+            orders.add(new SteppedRange(numbers[25], numbers[12], numbers[200]));
         }
         if (!Bank.contains(numbers[201])) {
-            forks.add(new SteppedRange(numbers[201], numbers[1], numbers[202]));
+            orders.add(new SteppedRange(numbers[201], numbers[1], numbers[202]));
         }
         if (!Bank.contains(numbers[19])) {
-            forks.add(new SteppedRange(numbers[19], numbers[40], DialogSettings.staminaPotionPrice));
+            orders.add(new SteppedRange(numbers[19], numbers[40], DialogSettings.staminaPotionPrice));
         }
     }
 
     public static void runTask() {
         if (buyingSupplies) {
             SybeViaRogues.status = strings[numbers[0]];
-            BankPlanner.buy(forks);
-            if (forks.size() < numbers[1]) {
+            BankPlanner.buy(orders);
+            if (orders.size() < numbers[1]) {
                 System.out.println(strings[numbers[1]]);
                 buyingSupplies = numbers[0] != 0;
             }
