@@ -69,7 +69,6 @@ public class RoguesDenAgility implements Task {
         int n;
         if (isNonZero(Bank.contains(ints[19]) ? 1 : 0) && isNonZero(Bank.contains(ints[17]) ? 1 : 0) && isNonZero(Bank.contains(ints[15]) ? 1 : 0) && isNonZero(Bank.contains(ints[21]) ? 1 : 0) && isNonZero(Bank.contains(ints[13]) ? 1 : 0)) {
             n = ints[0];
-            "".length();
             if (-" ".length() > -" ".length()) {
                 return ((0x8E ^ 0xBA ^ (0x49 ^ 0x7B)) & (0xC8 ^ 0x91 ^ (0x55 ^ 0x62) ^ -" ".length()) & 0x1) != 0;
             }
@@ -456,8 +455,6 @@ public class RoguesDenAgility implements Task {
             final char c = charArray[i];
             decrypted.append((char)(c ^ keyChars[index % keyChars.length]));
             ++index;
-            "   ".length();
-            "   ".length();
             ++i;
         }
         return String.valueOf(decrypted);
@@ -472,7 +469,6 @@ public class RoguesDenAgility implements Task {
         final int n;
         if (isNonZero(hasTokenOne ? 1 : 0) && isNonZero(hasTokenTwo ? 1 : 0) && isNonZero(hasTokenThree ? 1 : 0) && isNonZero(hasTokenFour ? 1 : 0) && isNonZero(hasTokenFive ? 1 : 0)) {
             n = ints[0];
-            "   ".length();
             if (-" ".length() > " ".length()) {
                 return ((0xA2 ^ 0xB9) & ~(0x66 ^ 0x7D) & " ".length()) != 0;
             }
@@ -514,22 +510,18 @@ public class RoguesDenAgility implements Task {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), ints[5]);
-                            "   ".length();
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                             SybeViaRogues.status = RoguesDenAgility.messages[ints[6]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(ints[7]);
-                                "   ".length();
                             }
                             if (isPositive(Equipment.getAll().size())) {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(ints[4]);
-                                "   ".length();
                             }
                             Time.sleepTicks(ints[6]);
-                            "   ".length();
                             if (!isNonZero(Bank.contains(ints[8]) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[7]]);
@@ -579,10 +571,7 @@ public class RoguesDenAgility implements Task {
                                         BankWalker.withdrawItem(ints[8], ints[0]);
                                     }
                                     Movement.walkTo(RoguesDenAgility.bankPoint);
-                                    "   ".length();
                                     Time.sleepTicks(ints[0]);
-                                    "   ".length();
-                                    "  ".length();
                                     if ("  ".length() == " ".length()) {
                                         return;
                                     }
@@ -593,21 +582,17 @@ public class RoguesDenAgility implements Task {
                                     while (isLess(Movement.getRunEnergy(), ints[26]) && isNonZero(Inventory.contains(ConstantTable.superEnergyPotions) ? 1 : 0)) {
                                         Inventory.getFirst(ConstantTable.superEnergyPotions).interact(RoguesDenAgility.messages[ints[27]]);
                                         Time.sleepTicks(ints[0]);
-                                        "   ".length();
-                                        "  ".length();
                                         if (null != null) {
                                             return;
                                         }
                                     }
                                     if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)) {
                                         Time.sleepTicks(ints[4]);
-                                        "   ".length();
                                         Inventory.getFirst(ConstantTable.staminaPotions).interact(RoguesDenAgility.messages[ints[28]]);
                                     }
                                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                                         BankWalker.openBank();
                                         Time.sleepTicks(ints[7]);
-                                        "   ".length();
                                     }
                                     Bank.depositInventory();
                                 }
@@ -620,7 +605,6 @@ public class RoguesDenAgility implements Task {
             if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(RoguesDenAgility.messages[ints[29]]);
                 Time.sleepTicks(ints[0]);
-                "   ".length();
             }
             if (isNonZero(isReadyForCourse() ? 1 : 0) && isZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isZero(dialogHandled ? 1 : 0)) {
@@ -630,14 +614,11 @@ public class RoguesDenAgility implements Task {
                             Dialog.close();
                         }
                         Movement.walkTo(RoguesDenAgility.npcPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.npcPoint), ints[12])) {
                         TileObjects.getNearest(RoguesDenAgility.messages[ints[31]]).interact(RoguesDenAgility.messages[ints[32]]);
                         Time.sleepTicks(ints[7]);
-                        "   ".length();
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             dialogHandled = (ints[0] != 0);
                         }
@@ -653,7 +634,6 @@ public class RoguesDenAgility implements Task {
                                 dialogHandled = (ints[1] != 0);
                             }
                             ++j;
-                            "   ".length();
                             if (null != null) {
                                 return;
                             }
@@ -667,39 +647,30 @@ public class RoguesDenAgility implements Task {
                     SybeViaRogues.status = RoguesDenAgility.messages[ints[37]];
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[38]]).interact(RoguesDenAgility.messages[ints[39]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint firstwall = new WorldPoint(ints[40], ints[41], ints[0]);
                 final WorldPoint secondWall = new WorldPoint(ints[42], ints[43], ints[0]);
                 final WorldPoint clothline = new WorldPoint(ints[42], ints[41], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(clothline) ? 1 : 0)) {
                     Movement.walkTo(secondWall);
-                    "   ".length();
                 }
                 final WorldPoint firstwall2 = new WorldPoint(ints[44], ints[43], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstwall) ? 1 : 0)) {
                     SybeViaRogues.status = RoguesDenAgility.messages[ints[45]];
                     Movement.walkTo(firstwall2);
-                    "  ".length();
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstwall2) ? 1 : 0)) {
                     SybeViaRogues.status = RoguesDenAgility.messages[ints[46]];
                     Movement.walkTo(firstwall);
-                    "  ".length();
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint rope = new WorldPoint(ints[47], ints[48], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondWall) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(rope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaRogues.status = RoguesDenAgility.messages[ints[49]];
                         Movement.walkTo(rope);
-                        "  ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (null != null) {
                             return;
                         }
@@ -714,10 +685,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstWallStart) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(firstWallEnd) ? 1 : 0)) {
                         Movement.walkTo(firstWallEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ("   ".length() < 0) {
                             return;
                         }
@@ -727,10 +695,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstWallEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(ledge) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(ledge);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ("   ".length() < 0) {
                             return;
                         }
@@ -747,10 +712,7 @@ public class RoguesDenAgility implements Task {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(wallStart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wallStart2) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(wallEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(wallEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ("   ".length() <= 0) {
                             return;
                         }
@@ -761,17 +723,13 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(plankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[65]]).interact(RoguesDenAgility.messages[ints[23]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint tightRope = new WorldPoint(ints[66], ints[67], ints[0]);
                 final WorldPoint tightRopeEnd = new WorldPoint(ints[68], ints[69], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(tightRope) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(tightRopeEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(tightRopeEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (-"   ".length() >= 0) {
                             return;
                         }
@@ -780,18 +738,13 @@ public class RoguesDenAgility implements Task {
                 final WorldPoint endTightRope = new WorldPoint(ints[70], ints[71], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(tightRopeEnd) ? 1 : 0)) {
                     Movement.walkTo(endTightRope);
-                    "   ".length();
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint ledge2 = new WorldPoint(ints[72], ints[73], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(endTightRope) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(ledge2) ? 1 : 0)) {
                         Movement.walkTo(ledge2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (((0x48 ^ 0x7B ^ (0xFD ^ 0x9F)) & (115 + 24 - -9 + 21 ^ 143 + 117 - 27 + 8 ^ -"  ".length())) != 0x0) {
                             return;
                         }
@@ -807,18 +760,14 @@ public class RoguesDenAgility implements Task {
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(moveToWalk) ? 1 : 0)) {
                         Movement.walkTo(new WorldPoint(moveToWalk.getX(), moveToWalk.getY() + RoguesDenAgility.ints[14], ints[0]));
                         Time.sleepTicks(ints[18]);
-                        "   ".length();
                     }
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(newLedge), ints[7])) {
                         Movement.walkTo(newLedge);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(newLedge), ints[7])) {
                         TileObjects.getNearest(RoguesDenAgility.messages[ints[81]]).interact(RoguesDenAgility.messages[ints[82]]);
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                     }
                 }
                 final WorldPoint rope5 = new WorldPoint(ints[78], ints[83], ints[0]);
@@ -827,10 +776,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope5) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(rope6) ? 1 : 0)) {
                         Movement.walkTo(rope6);
-                        "   ".length();
                         Time.sleepTicks(ints[4]);
-                        "   ".length();
-                        "  ".length();
                         if (" ".length() == 0) {
                             return;
                         }
@@ -839,10 +785,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope6) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(rope6End) ? 1 : 0)) {
                         Movement.walkTo(rope6End);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ("  ".length() == " ".length()) {
                             return;
                         }
@@ -851,7 +794,6 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope6End) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[86]]).interact(RoguesDenAgility.messages[ints[87]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint wallRopeStart = new WorldPoint(ints[85], ints[79], ints[0]);
                 final WorldPoint wallRopeEnd = new WorldPoint(ints[88], ints[79], ints[0]);
@@ -865,10 +807,7 @@ public class RoguesDenAgility implements Task {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(wallRopeStart2) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wallRopeEnd2) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(wallRopeMidPoint) ? 1 : 0)) {
                         Movement.walkTo(wallRopeMidPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (" ".length() == 0) {
                             return;
                         }
@@ -881,7 +820,6 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(zipArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[98]]).interact(RoguesDenAgility.messages[ints[99]]);
                     Time.sleepTicks(ints[6]);
-                    "   ".length();
                 }
                 final WorldPoint finalWallStart = new WorldPoint(ints[100], ints[101], ints[0]);
                 final WorldPoint finalWallPause = new WorldPoint(ints[100], ints[101], ints[0]);
@@ -890,10 +828,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallEnd) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(finalWallStart) ? 1 : 0)) {
                         Movement.walkTo(finalWallStart);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (-(0x13 ^ 0x17) > 0) {
                             return;
                         }
@@ -902,10 +837,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallPause) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(finalWallPause2) ? 1 : 0)) {
                         Movement.walkTo(finalWallPause2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ((32 + 21 - 48 + 155 ^ 100 + 114 - 139 + 35) <= -" ".length()) {
                             return;
                         }
@@ -914,18 +846,15 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallPause2) ? 1 : 0)) {
                     TileItems.getNearest(ints[104]).interact(RoguesDenAgility.messages[ints[105]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 if (isNonZero(Inventory.contains(ints[104]) ? 1 : 0)) {
                     if (isNonZero(Widgets.get(ints[106]).isEmpty() ? 1 : 0)) {
                         TileObjects.getNearest(RoguesDenAgility.messages[ints[107]]).interact(RoguesDenAgility.messages[ints[108]]);
                         Time.sleepTicks(ints[6]);
-                        "   ".length();
                     }
                     if (isZero(Widgets.get(ints[106]).isEmpty() ? 1 : 0)) {
                         Widgets.get(ints[106], ints[12]).interact(RoguesDenAgility.messages[ints[109]]);
                         Time.sleepTicks(ints[4]);
-                        "   ".length();
                     }
                 }
                 final WorldPoint beforeFirstDartStart = new WorldPoint(ints[110], ints[111], ints[0]);
@@ -948,24 +877,18 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(beforeFirstDartStart) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[128]]).interact(RoguesDenAgility.messages[ints[129]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockDest) ? 1 : 0)) {
                     Movement.walkTo(seaRowingBoatDartStart);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatDartStart) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[130]]).interact(RoguesDenAgility.messages[ints[2]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatDartEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(seaRowingBoatRockRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (((0xFC ^ 0x9D) & ~(0xB8 ^ 0xB1)) < 0) {
                             return;
                         }
@@ -974,15 +897,11 @@ public class RoguesDenAgility implements Task {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd2) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(secondRockAfterFirstRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(secondRockRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterSecondRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockAfterDart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(prekraVault) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[131]]).interact(RoguesDenAgility.messages[ints[132]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd2) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(seaRowingBoatRockRopeEnd2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ((0x82 ^ 0x86) <= 0) {
                             return;
                         }
@@ -991,10 +910,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd3) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(secondRockAfterFirstRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(secondRockAfterFirstRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (((0xB9 ^ 0xAF) & ~(0x21 ^ 0x79)) == "  ".length()) {
                             return;
                         }
@@ -1003,10 +919,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondRockAfterSecondRope) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(secondRockRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(secondRockRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (null != null) {
                             return;
                         }
@@ -1015,10 +928,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondRockRopeEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterSecondRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(thirdRockAfterSecondRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (null != null) {
                             return;
                         }
@@ -1026,11 +936,9 @@ public class RoguesDenAgility implements Task {
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterFirstRock) ? 1 : 0)) {
                     Movement.walkTo(seaRowingBoatRockAfterDart);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockAfterDart2) ? 1 : 0)) {
                     Movement.walkTo(prekraVault);
-                    "   ".length();
                 }
 
                 final WorldPoint carpetViewPoint = new WorldPoint(ints[127], ints[124], ints[0]);
@@ -1041,10 +949,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(carpetViewPoint) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(metalBarStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(metalBarStart);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (-" ".length() > 0) {
                             return;
                         }
@@ -1053,10 +958,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(metalBarStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(metalRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(metalRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (null != null) {
                             return;
                         }
@@ -1065,15 +967,11 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(metalRope) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[138]]).interact(RoguesDenAgility.messages[ints[139]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(inbetweenStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(inbetweenEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(inbetweenEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ("   ".length() < 0) {
                             return;
                         }
@@ -1082,7 +980,6 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(inbetweenEnd) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[140]]).interact(RoguesDenAgility.messages[ints[141]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
 
                 final WorldPoint anotherInbetweenStart = new WorldPoint(ints[142], ints[136], ints[0]);
@@ -1098,10 +995,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(endPoint) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(endPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (null != null) {
                             return;
                         }
@@ -1111,10 +1005,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(endPoint) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenMid) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenMid);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ("   ".length() <= " ".length()) {
                             return;
                         }
@@ -1124,10 +1015,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenMid) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (-" ".length() != -" ".length()) {
                             return;
                         }
@@ -1137,10 +1025,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd2) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if ((0x12 ^ 0x16) == 0x0) {
                             return;
                         }
@@ -1150,10 +1035,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd2) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd3) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd3);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (-" ".length() > 0) {
                             return;
                         }
@@ -1163,10 +1045,7 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd3) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd4) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd4);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
                         if (((0x9B ^ 0x88) & ~(0x6A ^ 0x79)) != 0x0) {
                             return;
                         }
@@ -1186,10 +1065,7 @@ public class RoguesDenAgility implements Task {
                     if (isEqual(Inventory.getFirst(RoguesDenAgility.messages[ints[158]]).getQuantity(), ints[7]) && isNonZero(ledge3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         while (isZero(Players.getLocal().getWorldLocation().equals(almostAtLedgeEndStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             Movement.walkTo(almostAtLedgeEndStart);
-                            "   ".length();
                             Time.sleepTicks(ints[0]);
-                            "   ".length();
-                            "  ".length();
                             if (" ".length() < 0) {
                                 return;
                             }
@@ -1204,13 +1080,10 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(almostAtLedgeEndStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(ledgeTurnPoint) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(ledgeTurnPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                         if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
                             Movement.toggleRun();
                         }
-                        "   ".length();
                         if (" ".length() < -" ".length()) {
                             return;
                         }
@@ -1220,13 +1093,10 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(ledgeTurnPoint) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(lastLedgeEndStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(lastLedgeEndStart);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                         if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
                             Movement.toggleRun();
                         }
-                        "   ".length();
                         if (((0x18 ^ 0x78) & ~(0xFA ^ 0x9A) & ~((0x3F ^ 0xC) & ~(0x89 ^ 0xBA))) > "  ".length()) {
                             return;
                         }
@@ -1236,14 +1106,12 @@ public class RoguesDenAgility implements Task {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(finalLedgeStart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(finalLedgeStart2) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[161]]).interact(RoguesDenAgility.messages[ints[162]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
             }
             if (isNonZero(Inventory.contains(ints[3]) ? 1 : 0)) {
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                     Inventory.getFirst(ints[3]).interact(RoguesDenAgility.messages[ints[163]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     if (isZero(hasTokenFive ? 1 : 0)) {
@@ -1342,7 +1210,6 @@ public class RoguesDenAgility implements Task {
         final int n;
         if (isEqual(Vars.getBit(ints[25]), ints[0]) && isAtLeast(Movement.getRunEnergy(), ints[24]) && isNonZero(Inventory.isEmpty() ? 1 : 0)) {
             n = ints[0];
-            "  ".length();
             if (" ".length() < 0) {
                 return (("  ".length() & ~"  ".length()) & " ".length()) != 0;
             }
