@@ -69,9 +69,6 @@ public class RoguesDenAgility implements Task {
         int n;
         if (isNonZero(Bank.contains(ints[19]) ? 1 : 0) && isNonZero(Bank.contains(ints[17]) ? 1 : 0) && isNonZero(Bank.contains(ints[15]) ? 1 : 0) && isNonZero(Bank.contains(ints[21]) ? 1 : 0) && isNonZero(Bank.contains(ints[13]) ? 1 : 0)) {
             n = ints[0];
-            if (-" ".length() > -" ".length()) {
-                return ((0x8E ^ 0xBA ^ (0x49 ^ 0x7B)) & (0xC8 ^ 0x91 ^ (0x55 ^ 0x62) ^ -" ".length()) & 0x1) != 0;
-            }
         } else {
             n = ints[1];
         }
@@ -469,9 +466,6 @@ public class RoguesDenAgility implements Task {
         final int n;
         if (isNonZero(hasTokenOne ? 1 : 0) && isNonZero(hasTokenTwo ? 1 : 0) && isNonZero(hasTokenThree ? 1 : 0) && isNonZero(hasTokenFour ? 1 : 0) && isNonZero(hasTokenFive ? 1 : 0)) {
             n = ints[0];
-            if (-" ".length() > " ".length()) {
-                return ((0xA2 ^ 0xB9) & ~(0x66 ^ 0x7D) & " ".length()) != 0;
-            }
         } else {
             n = ints[1];
         }
@@ -572,9 +566,6 @@ public class RoguesDenAgility implements Task {
                                     }
                                     Movement.walkTo(RoguesDenAgility.bankPoint);
                                     Time.sleepTicks(ints[0]);
-                                    if ("  ".length() == " ".length()) {
-                                        return;
-                                    }
                                 }
                                 if ((isLess(Movement.getRunEnergy(), ints[24]) || isZero(Vars.getBit(ints[25]))) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {
                                     BankWalker.withdrawItem(ints[11], ints[0]);
@@ -582,9 +573,6 @@ public class RoguesDenAgility implements Task {
                                     while (isLess(Movement.getRunEnergy(), ints[26]) && isNonZero(Inventory.contains(ConstantTable.superEnergyPotions) ? 1 : 0)) {
                                         Inventory.getFirst(ConstantTable.superEnergyPotions).interact(RoguesDenAgility.messages[ints[27]]);
                                         Time.sleepTicks(ints[0]);
-                                        if (null != null) {
-                                            return;
-                                        }
                                     }
                                     if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)) {
                                         Time.sleepTicks(ints[4]);
@@ -634,9 +622,6 @@ public class RoguesDenAgility implements Task {
                                 dialogHandled = (ints[1] != 0);
                             }
                             ++j;
-                            if (null != null) {
-                                return;
-                            }
                         }
                     }
                 }
@@ -671,9 +656,6 @@ public class RoguesDenAgility implements Task {
                         SybeViaRogues.status = RoguesDenAgility.messages[ints[49]];
                         Movement.walkTo(rope);
                         Time.sleepTicks(ints[0]);
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope) ? 1 : 0)) {
@@ -686,9 +668,6 @@ public class RoguesDenAgility implements Task {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(firstWallEnd) ? 1 : 0)) {
                         Movement.walkTo(firstWallEnd);
                         Time.sleepTicks(ints[0]);
-                        if ("   ".length() < 0) {
-                            return;
-                        }
                     }
                 }
                 final WorldPoint ledge = new WorldPoint(ints[55], ints[48], ints[0]);
@@ -696,9 +675,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(ledge) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(ledge);
                         Time.sleepTicks(ints[0]);
-                        if ("   ".length() < 0) {
-                            return;
-                        }
                     }
                 }
                 //Midway ledge
@@ -713,9 +689,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(wallEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(wallEnd);
                         Time.sleepTicks(ints[0]);
-                        if ("   ".length() <= 0) {
-                            return;
-                        }
                     }
                 }
                 final WorldArea plankArea = new WorldArea(ints[62], ints[63], ints[31], ints[45], ints[0]);
@@ -730,9 +703,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(tightRopeEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(tightRopeEnd);
                         Time.sleepTicks(ints[0]);
-                        if (-"   ".length() >= 0) {
-                            return;
-                        }
                     }
                 }
                 final WorldPoint endTightRope = new WorldPoint(ints[70], ints[71], ints[0]);
@@ -745,9 +715,6 @@ public class RoguesDenAgility implements Task {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(ledge2) ? 1 : 0)) {
                         Movement.walkTo(ledge2);
                         Time.sleepTicks(ints[0]);
-                        if (((0x48 ^ 0x7B ^ (0xFD ^ 0x9F)) & (115 + 24 - -9 + 21 ^ 143 + 117 - 27 + 8 ^ -"  ".length())) != 0x0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(ledge2) ? 1 : 0)) {
@@ -777,18 +744,12 @@ public class RoguesDenAgility implements Task {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(rope6) ? 1 : 0)) {
                         Movement.walkTo(rope6);
                         Time.sleepTicks(ints[4]);
-                        if (" ".length() == 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope6) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(rope6End) ? 1 : 0)) {
                         Movement.walkTo(rope6End);
                         Time.sleepTicks(ints[0]);
-                        if ("  ".length() == " ".length()) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope6End) ? 1 : 0)) {
@@ -808,9 +769,6 @@ public class RoguesDenAgility implements Task {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(wallRopeMidPoint) ? 1 : 0)) {
                         Movement.walkTo(wallRopeMidPoint);
                         Time.sleepTicks(ints[0]);
-                        if (" ".length() == 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(wallRopeMidPoint) ? 1 : 0)) {
@@ -829,18 +787,12 @@ public class RoguesDenAgility implements Task {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(finalWallStart) ? 1 : 0)) {
                         Movement.walkTo(finalWallStart);
                         Time.sleepTicks(ints[0]);
-                        if (-(0x13 ^ 0x17) > 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallPause) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(finalWallPause2) ? 1 : 0)) {
                         Movement.walkTo(finalWallPause2);
                         Time.sleepTicks(ints[0]);
-                        if ((32 + 21 - 48 + 155 ^ 100 + 114 - 139 + 35) <= -" ".length()) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallPause2) ? 1 : 0)) {
@@ -889,9 +841,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(seaRowingBoatRockRope);
                         Time.sleepTicks(ints[0]);
-                        if (((0xFC ^ 0x9D) & ~(0xB8 ^ 0xB1)) < 0) {
-                            return;
-                        }
                     }
                 }
                 if (!isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd2) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(secondRockAfterFirstRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(secondRockRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterSecondRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockAfterDart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(prekraVault) ? 1 : 0)) {
@@ -902,36 +851,24 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd2) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(seaRowingBoatRockRopeEnd2);
                         Time.sleepTicks(ints[0]);
-                        if ((0x82 ^ 0x86) <= 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd3) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(secondRockAfterFirstRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(secondRockAfterFirstRope);
                         Time.sleepTicks(ints[0]);
-                        if (((0xB9 ^ 0xAF) & ~(0x21 ^ 0x79)) == "  ".length()) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondRockAfterSecondRope) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(secondRockRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(secondRockRope);
                         Time.sleepTicks(ints[0]);
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondRockRopeEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterSecondRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(thirdRockAfterSecondRope);
                         Time.sleepTicks(ints[0]);
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterFirstRock) ? 1 : 0)) {
@@ -950,18 +887,12 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(metalBarStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(metalBarStart);
                         Time.sleepTicks(ints[0]);
-                        if (-" ".length() > 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(metalBarStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(metalRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(metalRope);
                         Time.sleepTicks(ints[0]);
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(metalRope) ? 1 : 0)) {
@@ -972,9 +903,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(inbetweenEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(inbetweenEnd);
                         Time.sleepTicks(ints[0]);
-                        if ("   ".length() < 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(inbetweenEnd) ? 1 : 0)) {
@@ -996,9 +924,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(endPoint) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(endPoint);
                         Time.sleepTicks(ints[0]);
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
 
@@ -1006,9 +931,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenMid) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenMid);
                         Time.sleepTicks(ints[0]);
-                        if ("   ".length() <= " ".length()) {
-                            return;
-                        }
                     }
                 }
 
@@ -1016,9 +938,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd);
                         Time.sleepTicks(ints[0]);
-                        if (-" ".length() != -" ".length()) {
-                            return;
-                        }
                     }
                 }
 
@@ -1026,9 +945,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd2) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd2);
                         Time.sleepTicks(ints[0]);
-                        if ((0x12 ^ 0x16) == 0x0) {
-                            return;
-                        }
                     }
                 }
 
@@ -1036,9 +952,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd3) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd3);
                         Time.sleepTicks(ints[0]);
-                        if (-" ".length() > 0) {
-                            return;
-                        }
                     }
                 }
 
@@ -1046,9 +959,6 @@ public class RoguesDenAgility implements Task {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd4) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd4);
                         Time.sleepTicks(ints[0]);
-                        if (((0x9B ^ 0x88) & ~(0x6A ^ 0x79)) != 0x0) {
-                            return;
-                        }
                     }
                 }
 
@@ -1066,9 +976,6 @@ public class RoguesDenAgility implements Task {
                         while (isZero(Players.getLocal().getWorldLocation().equals(almostAtLedgeEndStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             Movement.walkTo(almostAtLedgeEndStart);
                             Time.sleepTicks(ints[0]);
-                            if (" ".length() < 0) {
-                                return;
-                            }
                         }
                     }
                 }
@@ -1084,9 +991,6 @@ public class RoguesDenAgility implements Task {
                         if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
                             Movement.toggleRun();
                         }
-                        if (" ".length() < -" ".length()) {
-                            return;
-                        }
                     }
                 }
 
@@ -1096,9 +1000,6 @@ public class RoguesDenAgility implements Task {
                         Time.sleepTicks(ints[0]);
                         if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
                             Movement.toggleRun();
-                        }
-                        if (((0x18 ^ 0x78) & ~(0xFA ^ 0x9A) & ~((0x3F ^ 0xC) & ~(0x89 ^ 0xBA))) > "  ".length()) {
-                            return;
                         }
                     }
                 }
@@ -1210,9 +1111,6 @@ public class RoguesDenAgility implements Task {
         final int n;
         if (isEqual(Vars.getBit(ints[25]), ints[0]) && isAtLeast(Movement.getRunEnergy(), ints[24]) && isNonZero(Inventory.isEmpty() ? 1 : 0)) {
             n = ints[0];
-            if (" ".length() < 0) {
-                return (("  ".length() & ~"  ".length()) & " ".length()) != 0;
-            }
         } else {
             n = ints[1];
         }
