@@ -589,7 +589,6 @@ public class RoguesDenAgility implements Task {
                     }
                 }
             }
-            if (isNonZero(isReadyForCourse() ? 1 : 0) && isZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {}
             if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(RoguesDenAgility.messages[ints[29]]);
                 Time.sleepTicks(ints[0]);
