@@ -60,7 +60,7 @@ public class PickpocketBot implements Task {
     // items missing from the bank that still have to be obtained
     public static List<SteppedRange> withdraws = new ArrayList<>();
 
-    public static boolean done;
+    public static boolean buying;
     static int LOOT_ITEM_ID = 22521;
 
     static WorldArea ROOF_AREA = new WorldArea(3068, 3239, 22, 25, 0);
@@ -88,15 +88,15 @@ public class PickpocketBot implements Task {
     }
 
     public static void loop() {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringConstants[0];
             BankPlanner.buy(withdraws);
             if (isBelow(withdraws.size(), 1)) {
                 System.out.println(stringConstants[1]);
-                done = false;
+                buying = false;
             }
         }
-        if (isZero(done ? 1 : 0) && isBelow(Skills.getLevel(Skill.THIEVING), 50)) {
+        if (isZero(buying ? 1 : 0) && isBelow(Skills.getLevel(Skill.THIEVING), 50)) {
             if (isZero(shouldStealNow() ? 1 : 0)) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -118,32 +118,32 @@ public class PickpocketBot implements Task {
                             if (!isNonZero(Bank.contains(new int[] {21143}) ? 1 : 0)) {
                                 queueWithdrawals();
                                 System.out.println(stringConstants[4]);
-                                done = true;
+                                buying = true;
                                 return;
                             }
                             if (isZero(Bank.contains(new int[] {1993}) ? 1 : 0)) {
                                 queueWithdrawals();
                                 System.out.println(stringConstants[4]);
-                                done = true;
+                                buying = true;
                                 return;
                             }
                         }
                         if (!isNonZero(Bank.contains(new int[] {8007}) ? 1 : 0)) {
                             queueWithdrawals();
                             System.out.println(stringConstants[5]);
-                            done = true;
+                            buying = true;
                             return;
                         }
                         if (!isNonZero(Bank.contains(new int[] {8008}) ? 1 : 0)) {
                             queueWithdrawals();
                             System.out.println(stringConstants[5]);
-                            done = true;
+                            buying = true;
                             return;
                         }
                         if (isZero(Bank.contains(new int[] {379}) ? 1 : 0)) {
                             queueWithdrawals();
                             System.out.println(stringConstants[5]);
-                            done = true;
+                            buying = true;
                             return;
                         }
                         if (isBelow(Skills.getLevel(Skill.THIEVING), 5)) {
