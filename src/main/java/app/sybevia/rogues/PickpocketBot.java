@@ -58,7 +58,7 @@ public class PickpocketBot implements Task {
     public static WorldPoint stallTile = new WorldPoint(3268, 3410, 0);
 
     // items missing from the bank that still have to be obtained
-    public static List<SteppedRange> withdraws = new ArrayList<>();
+    public static List<SteppedRange> orders = new ArrayList<>();
 
     public static boolean buying;
     static int LOOT_ITEM_ID = 22521;
@@ -90,8 +90,8 @@ public class PickpocketBot implements Task {
     public static void loop() {
         if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringConstants[0];
-            BankPlanner.buy(withdraws);
-            if (isBelow(withdraws.size(), 1)) {
+            BankPlanner.buy(orders);
+            if (isBelow(orders.size(), 1)) {
                 System.out.println(stringConstants[1]);
                 buying = false;
             }
@@ -116,32 +116,32 @@ public class PickpocketBot implements Task {
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), 38)) {
                             if (!isNonZero(Bank.contains(new int[] {21143}) ? 1 : 0)) {
-                                queueWithdrawals();
+                                queueMissingSupplies();
                                 System.out.println(stringConstants[4]);
                                 buying = true;
                                 return;
                             }
                             if (isZero(Bank.contains(new int[] {1993}) ? 1 : 0)) {
-                                queueWithdrawals();
+                                queueMissingSupplies();
                                 System.out.println(stringConstants[4]);
                                 buying = true;
                                 return;
                             }
                         }
                         if (!isNonZero(Bank.contains(new int[] {8007}) ? 1 : 0)) {
-                            queueWithdrawals();
+                            queueMissingSupplies();
                             System.out.println(stringConstants[5]);
                             buying = true;
                             return;
                         }
                         if (!isNonZero(Bank.contains(new int[] {8008}) ? 1 : 0)) {
-                            queueWithdrawals();
+                            queueMissingSupplies();
                             System.out.println(stringConstants[5]);
                             buying = true;
                             return;
                         }
                         if (isZero(Bank.contains(new int[] {379}) ? 1 : 0)) {
-                            queueWithdrawals();
+                            queueMissingSupplies();
                             System.out.println(stringConstants[5]);
                             buying = true;
                             return;
@@ -326,31 +326,31 @@ public class PickpocketBot implements Task {
         }
     }
 
-    public static void queueWithdrawals() {
+    public static void queueMissingSupplies() {
         if (isZero(Bank.contains(new int[] {8007}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(8007, 10, 900);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isZero(Bank.contains(new int[] {8008}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(8008, 10, 900);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isZero(Bank.contains(new int[] {379}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(379, 30, 300);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isZero(Bank.contains(new int[] {12625}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), 38)) {
             if (isZero(Bank.contains(new int[] {1993}) ? 1 : 0)) {
                 SteppedRange range = new SteppedRange(1993, 15000, 8);
-                withdraws.add(range);
+                orders.add(range);
             }
             if (isZero(Bank.contains(new int[] {21143}) ? 1 : 0)) {
                 SteppedRange range = new SteppedRange(21143, 300, 1950);
-                withdraws.add(range);
+                orders.add(range);
             }
         }
     }
