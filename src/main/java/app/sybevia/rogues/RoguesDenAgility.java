@@ -39,7 +39,7 @@ public class RoguesDenAgility implements Task {
     static WorldPoint npcPoint;
     static WorldArea courseArea;
     public static List<SteppedRange> requirements = new ArrayList<>();
-    public static boolean active = false;
+    public static boolean buying = false;
     public static boolean hasTokenOne = false;
     public static boolean hasTokenTwo = false;
     public static boolean hasTokenThree = false;
@@ -478,14 +478,14 @@ public class RoguesDenAgility implements Task {
     }
 
     public static void runCourse() {
-        if (isNonZero(active ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             BankPlanner.buy(requirements);
             if (isLess(requirements.size(), ints[0])) {
                 System.out.println(RoguesDenAgility.messages[ints[1]]);
-                active = (ints[1] != 0);
+                buying = (ints[1] != 0);
             }
         }
-        if (isZero(active ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (!isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) || isLess(Skills.getLevel(Skill.THIEVING), ints[2])) {
                 System.out.println(RoguesDenAgility.messages[ints[0]]);
                 return;
@@ -519,19 +519,19 @@ public class RoguesDenAgility implements Task {
                             if (!isNonZero(Bank.contains(ints[8]) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[7]]);
-                                active = (ints[0] != 0);
+                                buying = (ints[0] != 0);
                                 return;
                             }
                             if (isNonZero(Bank.contains(ints[8]) ? 1 : 0) && isLess(Bank.getFirst(ints[8]).getQuantity(), ints[4])) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[7]]);
-                                active = (ints[0] != 0);
+                                buying = (ints[0] != 0);
                                 return;
                             }
                             if (isZero(AutomationTasks.bankContainsAll(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[12]]);
-                                active = (ints[0] != 0);
+                                buying = (ints[0] != 0);
                                 return;
                             }
                             if (isNonZero(AutomationTasks.bankContainsAll(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
