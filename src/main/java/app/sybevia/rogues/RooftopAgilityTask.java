@@ -155,7 +155,7 @@ public class RooftopAgilityTask implements Task
         return constants[0] != 0;
     }
 
-    private static void runCourseSectionOne()
+    private static void runThirdCourse()
     {
         WorldArea start1 = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[0]);
         WorldArea start2 = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[1]);
@@ -335,7 +335,7 @@ public class RooftopAgilityTask implements Task
         return constants[186];
     }
 
-    private static void runCourseSectionTwo()
+    private static void runSecondCourse()
     {
         WorldArea zone1 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[1]);
         WorldArea zone2 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[3]);
@@ -618,28 +618,28 @@ public class RooftopAgilityTask implements Task
             }
             if (Skills.getLevel(Skill.AGILITY) < constants[2])
             {
-                runShortcutRoute();
+                runFirstCourse();
             }
             if ((!isAtLeast(AutomationTasks.getVarp(constants[43]), constants[44]) || isBelow(AutomationTasks.getVarp(constants[45]), constants[19])) &&
                 isAtLeast(Skills.getLevel(Skill.AGILITY), constants[2]) && isBelow(Skills.getLevel(Skill.AGILITY), constants[44]))
             {
-                runCourseSectionTwo();
+                runSecondCourse();
             }
             if (isAtLeast(AutomationTasks.getVarp(constants[43]), constants[44]) &&
                 isAtLeast(AutomationTasks.getVarp(constants[45]), constants[19]))
             {
                 if (isAtLeast(Skills.getLevel(Skill.AGILITY), constants[2]) && isBelow(Skills.getLevel(Skill.AGILITY), constants[38]))
                 {
-                    runCourseSectionTwo();
+                    runSecondCourse();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.AGILITY), constants[38]) && isBelow(Skills.getLevel(Skill.AGILITY), constants[44]))
                 {
-                    runCourseSectionOne();
+                    runThirdCourse();
                 }
             }
             if (isAtLeast(Skills.getLevel(Skill.AGILITY), constants[44]))
             {
-                runCourseSectionThree();
+                runFourthCourse();
             }
         }
     }
@@ -649,7 +649,7 @@ public class RooftopAgilityTask implements Task
         return Skills.getBoostedLevel(Skill.AGILITY) >= constants[38] ? (Inventory.contains(constants[13]) && Inventory.contains(constants[26]) && Inventory.contains(constants[24]) && (!Inventory.contains((item) -> item.getName().contains(strings[constants[207]])) || Equipment.contains((item) -> item.getName().contains(strings[constants[206]]))) && (!Inventory.contains(ConstantTable.amuletsOfGlory) || Equipment.contains(ConstantTable.amuletsOfGlory))) : (Inventory.contains(constants[13]) && Inventory.contains(constants[15]) && Inventory.contains(constants[14]) && (!Inventory.contains((item) -> item.getName().contains(strings[constants[205]])) || Equipment.contains((item) -> item.getName().contains(strings[constants[204]]))) && (!Inventory.contains(ConstantTable.amuletsOfGlory) || Equipment.contains(ConstantTable.amuletsOfGlory)));
     }
 
-    private static void runShortcutRoute()
+    private static void runFirstCourse()
     {
         new WorldArea(constants[46], constants[47], constants[12], constants[21], constants[0]);
         WorldArea zone1 = new WorldArea(constants[46], constants[48], constants[49], constants[25], constants[0]);
@@ -726,7 +726,7 @@ public class RooftopAgilityTask implements Task
         }
     }
 
-    private static void runCourseSectionThree()
+    private static void runFourthCourse()
     {
         WorldArea startArea1 = new WorldArea(constants[162], constants[163], constants[111], constants[111], constants[0]);
         WorldArea startArea2 = new WorldArea(constants[162], constants[163], constants[111], constants[111], constants[1]);
