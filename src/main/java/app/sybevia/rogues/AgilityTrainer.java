@@ -104,7 +104,7 @@ public class AgilityTrainer implements Task {
         }
     }
 
-    private static void handleLevelOne() {
+    private static void runFirstCourse() {
         new WorldArea(numbers[46], numbers[47], numbers[12], numbers[20], numbers[0]);
         WorldArea obstacleArea1 = new WorldArea(numbers[46], numbers[48], numbers[49], numbers[24], numbers[0]);
         WorldArea obstacleArea2 = new WorldArea(numbers[46], numbers[50], numbers[49], numbers[24], numbers[1]);
@@ -171,7 +171,7 @@ public class AgilityTrainer implements Task {
         }
     }
 
-    private static void handleLevelTwo() {
+    private static void runFourthCourse() {
         WorldArea groundArea = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[0]);
         WorldArea firstFloorArea = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[1]);
         WorldArea secondFloorArea = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[3]);
@@ -310,7 +310,7 @@ public class AgilityTrainer implements Task {
         }
     }
 
-    private static void handleLevelThree() {
+    private static void runThirdCourse() {
         WorldArea groundArea = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[0]);
         WorldArea firstFloorArea = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[1]);
         WorldArea secondFloorArea = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[3]);
@@ -670,25 +670,25 @@ public class AgilityTrainer implements Task {
                     Movement.toggleRun();
                 }
                 if (Skills.getLevel(Skill.AGILITY) < numbers[42]) {
-                    handleLevelOne();
+                    runFirstCourse();
                 }
                 if ((AutomationTasks.getVarp(numbers[43]) < numbers[44] || AutomationTasks.getVarp(numbers[45]) < numbers[2])
                         && Skills.getLevel(Skill.AGILITY) >= numbers[42]
                         && Skills.getLevel(Skill.AGILITY) < numbers[44]) {
-                    handleRestockRoute();
+                    runSecondCourse();
                 }
 
                 if (AutomationTasks.getVarp(numbers[43]) >= numbers[44] && AutomationTasks.getVarp(numbers[45]) >= numbers[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[42] && Skills.getLevel(Skill.AGILITY) < numbers[37]) {
-                        handleRestockRoute();
+                        runSecondCourse();
                     }
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[37] && Skills.getLevel(Skill.AGILITY) < numbers[44]) {
-                        handleLevelThree();
+                        runThirdCourse();
                     }
                 }
 
                 if (Skills.getLevel(Skill.AGILITY) >= numbers[44]) {
-                    handleLevelTwo();
+                    runFourthCourse();
                 }
             }
         }
@@ -1138,7 +1138,7 @@ public class AgilityTrainer implements Task {
         return numbers[0] != 0;
     }
 
-    private static void handleRestockRoute() {
+    private static void runSecondCourse() {
         WorldArea firstFloorArea = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[1]);
         WorldArea secondFloorArea = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[3]);
         WorldArea thirdFloorArea = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[10]);
