@@ -317,8 +317,7 @@ public class RoguesDenAgility implements Task {
             );
             requirements.add(requirement);
         }
-    final boolean b = !isNonZero(Bank.contains(ints[8]) ? 1 : 0) || (isNonZero(Bank.contains(ints[8]) ? 1 : 0) && isLess(Bank.getFirst(ints[8]).getQuantity(), ints[4]));
-    if (b) {
+    if (!isNonZero(Bank.contains(ints[8]) ? 1 : 0) || (isNonZero(Bank.contains(ints[8]) ? 1 : 0) && isLess(Bank.getFirst(ints[8]).getQuantity(), ints[4]))) {
             SteppedRange requirement = new SteppedRange(
                     ints[8],
                     ints[38],
@@ -326,8 +325,7 @@ public class RoguesDenAgility implements Task {
             );
             requirements.add(requirement);
         }
-    final boolean b2 = !isNonZero(Bank.contains(ints[9]) ? 1 : 0) || (isNonZero(Bank.contains(ints[9]) ? 1 : 0) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[31]));
-        if (b2) {
+        if (!isNonZero(Bank.contains(ints[9]) ? 1 : 0) || (isNonZero(Bank.contains(ints[9]) ? 1 : 0) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[31]))) {
             SteppedRange requirement = new SteppedRange(
                     ints[9],
                     ints[95],
