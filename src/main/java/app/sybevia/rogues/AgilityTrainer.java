@@ -36,7 +36,7 @@ public class AgilityTrainer implements Task {
     public static int supplyItemId;
     private static String[] strings;
     // Items missing from the bank that still have to be bought.
-    public static List<SteppedRange> forks;
+    public static List<SteppedRange> orders;
     private static int[] numbers;
     static WorldArea courseAreaFirstFloor;
     public static int foodId;
@@ -47,7 +47,7 @@ public class AgilityTrainer implements Task {
     static {
         initNumbers();
         initStrings();
-        forks = new ArrayList<>();
+        orders = new ArrayList<>();
         supplyItemId = numbers[27];
         foodId = numbers[23];
         courseArea = new WorldArea(numbers[235], numbers[52], numbers[69], numbers[72], numbers[0]);
@@ -104,7 +104,7 @@ public class AgilityTrainer implements Task {
         }
     }
 
-    private static void handleLevelOne() {
+    private static void runFirstCourse() {
         new WorldArea(numbers[46], numbers[47], numbers[12], numbers[20], numbers[0]);
         WorldArea obstacleArea1 = new WorldArea(numbers[46], numbers[48], numbers[49], numbers[24], numbers[0]);
         WorldArea obstacleArea2 = new WorldArea(numbers[46], numbers[50], numbers[49], numbers[24], numbers[1]);
@@ -171,7 +171,7 @@ public class AgilityTrainer implements Task {
         }
     }
 
-    private static void handleLevelTwo() {
+    private static void runFourthCourse() {
         WorldArea groundArea = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[0]);
         WorldArea firstFloorArea = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[1]);
         WorldArea secondFloorArea = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[3]);
@@ -310,7 +310,7 @@ public class AgilityTrainer implements Task {
         }
     }
 
-    private static void handleLevelThree() {
+    private static void runThirdCourse() {
         WorldArea groundArea = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[0]);
         WorldArea firstFloorArea = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[1]);
         WorldArea secondFloorArea = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[3]);
@@ -506,49 +506,49 @@ public class AgilityTrainer implements Task {
     }
 
     // Queues every supply the bank is missing (or is low on) for buying.
-    public static void INTMAP_1() {
+    public static void queueMissingSupplies() {
         if (!Bank.contains(numbers[16])) {
-            forks.add(new SteppedRange(numbers[16], numbers[1], numbers[195]));
+            orders.add(new SteppedRange(numbers[16], numbers[1], numbers[195]));
         }
         if (!Bank.contains(numbers[18])) {
-            forks.add(new SteppedRange(numbers[18], numbers[3], numbers[196]));
+            orders.add(new SteppedRange(numbers[18], numbers[3], numbers[196]));
         }
         if (!Bank.contains(numbers[27])) {
-            forks.add(new SteppedRange(numbers[27], numbers[3], numbers[196]));
+            orders.add(new SteppedRange(numbers[27], numbers[3], numbers[196]));
         }
         if (!Bank.contains(numbers[13])) {
-            forks.add(new SteppedRange(numbers[13], numbers[12], numbers[197]));
+            orders.add(new SteppedRange(numbers[13], numbers[12], numbers[197]));
         }
         if (!Bank.contains(numbers[21])) {
-            forks.add(new SteppedRange(numbers[21], numbers[12], numbers[198]));
+            orders.add(new SteppedRange(numbers[21], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[15])) {
-            forks.add(new SteppedRange(numbers[15], numbers[12], numbers[198]));
+            orders.add(new SteppedRange(numbers[15], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[14])) {
-            forks.add(new SteppedRange(numbers[14], numbers[12], numbers[198]));
+            orders.add(new SteppedRange(numbers[14], numbers[12], numbers[198]));
         }
         if (!Bank.contains(numbers[23])
                 || Bank.contains(numbers[23]) && Bank.getFirst(numbers[23]).getQuantity() < numbers[12]) {
-            forks.add(new SteppedRange(foodId, numbers[44], numbers[199]));
+            orders.add(new SteppedRange(foodId, numbers[44], numbers[199]));
         }
         if (!Bank.contains(numbers[25])
                 || Bank.contains(numbers[25]) && Bank.getFirst(numbers[25]).getQuantity() < numbers[12]) {
-            forks.add(new SteppedRange(numbers[25], numbers[12], numbers[200]));
+            orders.add(new SteppedRange(numbers[25], numbers[12], numbers[200]));
         }
         if (!Bank.contains(numbers[201])) {
-            forks.add(new SteppedRange(numbers[201], numbers[1], numbers[202]));
+            orders.add(new SteppedRange(numbers[201], numbers[1], numbers[202]));
         }
         if (!Bank.contains(numbers[19])) {
-            forks.add(new SteppedRange(numbers[19], numbers[40], DialogSettings.staminaPotionPrice));
+            orders.add(new SteppedRange(numbers[19], numbers[40], DialogSettings.staminaPotionPrice));
         }
     }
 
     public static void runTask() {
         if (buyingSupplies) {
             SybeViaRogues.status = strings[numbers[0]];
-            BankPlanner.buy(forks);
-            if (forks.size() < numbers[1]) {
+            BankPlanner.buy(orders);
+            if (orders.size() < numbers[1]) {
                 System.out.println(strings[numbers[1]]);
                 buyingSupplies = numbers[0] != 0;
             }
@@ -587,7 +587,7 @@ public class AgilityTrainer implements Task {
 
                     if (!AutomationTasks.bankContainsAll(new int[] {numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
-                        INTMAP_1();
+                        queueMissingSupplies();
                         System.out.println(strings[numbers[17]]);
                         buyingSupplies = numbers[1] != 0;
                         return;
@@ -670,25 +670,25 @@ public class AgilityTrainer implements Task {
                     Movement.toggleRun();
                 }
                 if (Skills.getLevel(Skill.AGILITY) < numbers[42]) {
-                    handleLevelOne();
+                    runFirstCourse();
                 }
                 if ((AutomationTasks.getVarp(numbers[43]) < numbers[44] || AutomationTasks.getVarp(numbers[45]) < numbers[2])
                         && Skills.getLevel(Skill.AGILITY) >= numbers[42]
                         && Skills.getLevel(Skill.AGILITY) < numbers[44]) {
-                    handleRestockRoute();
+                    runSecondCourse();
                 }
 
                 if (AutomationTasks.getVarp(numbers[43]) >= numbers[44] && AutomationTasks.getVarp(numbers[45]) >= numbers[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[42] && Skills.getLevel(Skill.AGILITY) < numbers[37]) {
-                        handleRestockRoute();
+                        runSecondCourse();
                     }
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[37] && Skills.getLevel(Skill.AGILITY) < numbers[44]) {
-                        handleLevelThree();
+                        runThirdCourse();
                     }
                 }
 
                 if (Skills.getLevel(Skill.AGILITY) >= numbers[44]) {
-                    handleLevelTwo();
+                    runFourthCourse();
                 }
             }
         }
@@ -1138,7 +1138,7 @@ public class AgilityTrainer implements Task {
         return numbers[0] != 0;
     }
 
-    private static void handleRestockRoute() {
+    private static void runSecondCourse() {
         WorldArea firstFloorArea = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[1]);
         WorldArea secondFloorArea = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[3]);
         WorldArea thirdFloorArea = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[10]);

@@ -58,9 +58,9 @@ public class PickpocketBot implements Task {
     public static WorldPoint stallTile = new WorldPoint(3268, 3410, 0);
 
     // items missing from the bank that still have to be obtained
-    public static List<SteppedRange> withdraws = new ArrayList<>();
+    public static List<SteppedRange> orders = new ArrayList<>();
 
-    public static boolean done;
+    public static boolean buying;
     static int LOOT_ITEM_ID = 22521;
 
     static WorldArea ROOF_AREA = new WorldArea(3068, 3239, 22, 25, 0);
@@ -88,15 +88,15 @@ public class PickpocketBot implements Task {
     }
 
     public static void loop() {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringConstants[0];
-            BankPlanner.buy(withdraws);
-            if (isBelow(withdraws.size(), 1)) {
+            BankPlanner.buy(orders);
+            if (isBelow(orders.size(), 1)) {
                 System.out.println(stringConstants[1]);
-                done = false;
+                buying = false;
             }
         }
-        if (isZero(done ? 1 : 0) && isBelow(Skills.getLevel(Skill.THIEVING), 50)) {
+        if (isZero(buying ? 1 : 0) && isBelow(Skills.getLevel(Skill.THIEVING), 50)) {
             if (isZero(shouldStealNow() ? 1 : 0)) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -116,34 +116,34 @@ public class PickpocketBot implements Task {
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), 38)) {
                             if (!isNonZero(Bank.contains(new int[] {21143}) ? 1 : 0)) {
-                                queueWithdrawals();
+                                queueMissingSupplies();
                                 System.out.println(stringConstants[4]);
-                                done = true;
+                                buying = true;
                                 return;
                             }
                             if (isZero(Bank.contains(new int[] {1993}) ? 1 : 0)) {
-                                queueWithdrawals();
+                                queueMissingSupplies();
                                 System.out.println(stringConstants[4]);
-                                done = true;
+                                buying = true;
                                 return;
                             }
                         }
                         if (!isNonZero(Bank.contains(new int[] {8007}) ? 1 : 0)) {
-                            queueWithdrawals();
+                            queueMissingSupplies();
                             System.out.println(stringConstants[5]);
-                            done = true;
+                            buying = true;
                             return;
                         }
                         if (!isNonZero(Bank.contains(new int[] {8008}) ? 1 : 0)) {
-                            queueWithdrawals();
+                            queueMissingSupplies();
                             System.out.println(stringConstants[5]);
-                            done = true;
+                            buying = true;
                             return;
                         }
                         if (isZero(Bank.contains(new int[] {379}) ? 1 : 0)) {
-                            queueWithdrawals();
+                            queueMissingSupplies();
                             System.out.println(stringConstants[5]);
-                            done = true;
+                            buying = true;
                             return;
                         }
                         if (isBelow(Skills.getLevel(Skill.THIEVING), 5)) {
@@ -326,31 +326,31 @@ public class PickpocketBot implements Task {
         }
     }
 
-    public static void queueWithdrawals() {
+    public static void queueMissingSupplies() {
         if (isZero(Bank.contains(new int[] {8007}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(8007, 10, 900);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isZero(Bank.contains(new int[] {8008}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(8008, 10, 900);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isZero(Bank.contains(new int[] {379}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(379, 30, 300);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isZero(Bank.contains(new int[] {12625}) ? 1 : 0)) {
             SteppedRange range = new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice);
-            withdraws.add(range);
+            orders.add(range);
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), 38)) {
             if (isZero(Bank.contains(new int[] {1993}) ? 1 : 0)) {
                 SteppedRange range = new SteppedRange(1993, 15000, 8);
-                withdraws.add(range);
+                orders.add(range);
             }
             if (isZero(Bank.contains(new int[] {21143}) ? 1 : 0)) {
                 SteppedRange range = new SteppedRange(21143, 300, 1950);
-                withdraws.add(range);
+                orders.add(range);
             }
         }
     }

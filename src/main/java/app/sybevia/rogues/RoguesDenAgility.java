@@ -39,7 +39,7 @@ public class RoguesDenAgility implements Task {
     static WorldPoint npcPoint;
     static WorldArea courseArea;
     public static List<SteppedRange> requirements = new ArrayList<>();
-    public static boolean active = false;
+    public static boolean buying = false;
     public static boolean hasTokenOne = false;
     public static boolean hasTokenTwo = false;
     public static boolean hasTokenThree = false;
@@ -69,10 +69,6 @@ public class RoguesDenAgility implements Task {
         int n;
         if (isNonZero(Bank.contains(ints[19]) ? 1 : 0) && isNonZero(Bank.contains(ints[17]) ? 1 : 0) && isNonZero(Bank.contains(ints[15]) ? 1 : 0) && isNonZero(Bank.contains(ints[21]) ? 1 : 0) && isNonZero(Bank.contains(ints[13]) ? 1 : 0)) {
             n = ints[0];
-            "".length();
-            if (-" ".length() > -" ".length()) {
-                return ((0x8E ^ 0xBA ^ (0x49 ^ 0x7B)) & (0xC8 ^ 0x91 ^ (0x55 ^ 0x62) ^ -" ".length()) & 0x1) != 0;
-            }
         } else {
             n = ints[1];
         }
@@ -321,8 +317,7 @@ public class RoguesDenAgility implements Task {
             );
             requirements.add(requirement);
         }
-    final boolean b = !isNonZero(Bank.contains(ints[8]) ? 1 : 0) || (isNonZero(Bank.contains(ints[8]) ? 1 : 0) && isLess(Bank.getFirst(ints[8]).getQuantity(), ints[4]));
-    if (b) {
+    if (!isNonZero(Bank.contains(ints[8]) ? 1 : 0) || (isNonZero(Bank.contains(ints[8]) ? 1 : 0) && isLess(Bank.getFirst(ints[8]).getQuantity(), ints[4]))) {
             SteppedRange requirement = new SteppedRange(
                     ints[8],
                     ints[38],
@@ -330,8 +325,7 @@ public class RoguesDenAgility implements Task {
             );
             requirements.add(requirement);
         }
-    final boolean b2 = !isNonZero(Bank.contains(ints[9]) ? 1 : 0) || (isNonZero(Bank.contains(ints[9]) ? 1 : 0) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[31]));
-        if (b2) {
+        if (!isNonZero(Bank.contains(ints[9]) ? 1 : 0) || (isNonZero(Bank.contains(ints[9]) ? 1 : 0) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[31]))) {
             SteppedRange requirement = new SteppedRange(
                     ints[9],
                     ints[95],
@@ -456,8 +450,6 @@ public class RoguesDenAgility implements Task {
             final char c = charArray[i];
             decrypted.append((char)(c ^ keyChars[index % keyChars.length]));
             ++index;
-            "   ".length();
-            "   ".length();
             ++i;
         }
         return String.valueOf(decrypted);
@@ -472,10 +464,6 @@ public class RoguesDenAgility implements Task {
         final int n;
         if (isNonZero(hasTokenOne ? 1 : 0) && isNonZero(hasTokenTwo ? 1 : 0) && isNonZero(hasTokenThree ? 1 : 0) && isNonZero(hasTokenFour ? 1 : 0) && isNonZero(hasTokenFive ? 1 : 0)) {
             n = ints[0];
-            "   ".length();
-            if (-" ".length() > " ".length()) {
-                return ((0xA2 ^ 0xB9) & ~(0x66 ^ 0x7D) & " ".length()) != 0;
-            }
         } else {
             n = ints[1];
         }
@@ -488,14 +476,14 @@ public class RoguesDenAgility implements Task {
     }
 
     public static void runCourse() {
-        if (isNonZero(active ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             BankPlanner.buy(requirements);
             if (isLess(requirements.size(), ints[0])) {
                 System.out.println(RoguesDenAgility.messages[ints[1]]);
-                active = (ints[1] != 0);
+                buying = (ints[1] != 0);
             }
         }
-        if (isZero(active ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (!isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) || isLess(Skills.getLevel(Skill.THIEVING), ints[2])) {
                 System.out.println(RoguesDenAgility.messages[ints[0]]);
                 return;
@@ -514,38 +502,34 @@ public class RoguesDenAgility implements Task {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), ints[5]);
-                            "   ".length();
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                             SybeViaRogues.status = RoguesDenAgility.messages[ints[6]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(ints[7]);
-                                "   ".length();
                             }
                             if (isPositive(Equipment.getAll().size())) {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(ints[4]);
-                                "   ".length();
                             }
                             Time.sleepTicks(ints[6]);
-                            "   ".length();
                             if (!isNonZero(Bank.contains(ints[8]) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[7]]);
-                                active = (ints[0] != 0);
+                                buying = (ints[0] != 0);
                                 return;
                             }
                             if (isNonZero(Bank.contains(ints[8]) ? 1 : 0) && isLess(Bank.getFirst(ints[8]).getQuantity(), ints[4])) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[7]]);
-                                active = (ints[0] != 0);
+                                buying = (ints[0] != 0);
                                 return;
                             }
                             if (isZero(AutomationTasks.bankContainsAll(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(RoguesDenAgility.messages[ints[12]]);
-                                active = (ints[0] != 0);
+                                buying = (ints[0] != 0);
                                 return;
                             }
                             if (isNonZero(AutomationTasks.bankContainsAll(new int[]{ints[9], ints[10], ints[8], ints[11]}) ? 1 : 0)) {
@@ -579,13 +563,7 @@ public class RoguesDenAgility implements Task {
                                         BankWalker.withdrawItem(ints[8], ints[0]);
                                     }
                                     Movement.walkTo(RoguesDenAgility.bankPoint);
-                                    "   ".length();
                                     Time.sleepTicks(ints[0]);
-                                    "   ".length();
-                                    "  ".length();
-                                    if ("  ".length() == " ".length()) {
-                                        return;
-                                    }
                                 }
                                 if ((isLess(Movement.getRunEnergy(), ints[24]) || isZero(Vars.getBit(ints[25]))) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {
                                     BankWalker.withdrawItem(ints[11], ints[0]);
@@ -593,21 +571,14 @@ public class RoguesDenAgility implements Task {
                                     while (isLess(Movement.getRunEnergy(), ints[26]) && isNonZero(Inventory.contains(ConstantTable.superEnergyPotions) ? 1 : 0)) {
                                         Inventory.getFirst(ConstantTable.superEnergyPotions).interact(RoguesDenAgility.messages[ints[27]]);
                                         Time.sleepTicks(ints[0]);
-                                        "   ".length();
-                                        "  ".length();
-                                        if (null != null) {
-                                            return;
-                                        }
                                     }
                                     if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0)) {
                                         Time.sleepTicks(ints[4]);
-                                        "   ".length();
                                         Inventory.getFirst(ConstantTable.staminaPotions).interact(RoguesDenAgility.messages[ints[28]]);
                                     }
                                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                                         BankWalker.openBank();
                                         Time.sleepTicks(ints[7]);
-                                        "   ".length();
                                     }
                                     Bank.depositInventory();
                                 }
@@ -616,11 +587,9 @@ public class RoguesDenAgility implements Task {
                     }
                 }
             }
-            if (isNonZero(isReadyForCourse() ? 1 : 0) && isZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.bankPoint), ints[23])) {}
             if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(RoguesDenAgility.messages[ints[29]]);
                 Time.sleepTicks(ints[0]);
-                "   ".length();
             }
             if (isNonZero(isReadyForCourse() ? 1 : 0) && isZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isZero(dialogHandled ? 1 : 0)) {
@@ -630,14 +599,11 @@ public class RoguesDenAgility implements Task {
                             Dialog.close();
                         }
                         Movement.walkTo(RoguesDenAgility.npcPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoguesDenAgility.npcPoint), ints[12])) {
                         TileObjects.getNearest(RoguesDenAgility.messages[ints[31]]).interact(RoguesDenAgility.messages[ints[32]]);
                         Time.sleepTicks(ints[7]);
-                        "   ".length();
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             dialogHandled = (ints[0] != 0);
                         }
@@ -653,10 +619,6 @@ public class RoguesDenAgility implements Task {
                                 dialogHandled = (ints[1] != 0);
                             }
                             ++j;
-                            "   ".length();
-                            if (null != null) {
-                                return;
-                            }
                         }
                     }
                 }
@@ -667,42 +629,30 @@ public class RoguesDenAgility implements Task {
                     SybeViaRogues.status = RoguesDenAgility.messages[ints[37]];
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[38]]).interact(RoguesDenAgility.messages[ints[39]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint firstwall = new WorldPoint(ints[40], ints[41], ints[0]);
                 final WorldPoint secondWall = new WorldPoint(ints[42], ints[43], ints[0]);
                 final WorldPoint clothline = new WorldPoint(ints[42], ints[41], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(clothline) ? 1 : 0)) {
                     Movement.walkTo(secondWall);
-                    "   ".length();
                 }
                 final WorldPoint firstwall2 = new WorldPoint(ints[44], ints[43], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstwall) ? 1 : 0)) {
                     SybeViaRogues.status = RoguesDenAgility.messages[ints[45]];
                     Movement.walkTo(firstwall2);
-                    "  ".length();
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstwall2) ? 1 : 0)) {
                     SybeViaRogues.status = RoguesDenAgility.messages[ints[46]];
                     Movement.walkTo(firstwall);
-                    "  ".length();
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint rope = new WorldPoint(ints[47], ints[48], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondWall) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(rope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaRogues.status = RoguesDenAgility.messages[ints[49]];
                         Movement.walkTo(rope);
-                        "  ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope) ? 1 : 0)) {
@@ -714,26 +664,14 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstWallStart) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(firstWallEnd) ? 1 : 0)) {
                         Movement.walkTo(firstWallEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ("   ".length() < 0) {
-                            return;
-                        }
                     }
                 }
                 final WorldPoint ledge = new WorldPoint(ints[55], ints[48], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstWallEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(ledge) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(ledge);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ("   ".length() < 0) {
-                            return;
-                        }
                     }
                 }
                 //Midway ledge
@@ -747,13 +685,7 @@ public class RoguesDenAgility implements Task {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(wallStart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wallStart2) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(wallEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(wallEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ("   ".length() <= 0) {
-                            return;
-                        }
                     }
                 }
                 final WorldArea plankArea = new WorldArea(ints[62], ints[63], ints[31], ints[45], ints[0]);
@@ -761,40 +693,25 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(plankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[65]]).interact(RoguesDenAgility.messages[ints[23]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint tightRope = new WorldPoint(ints[66], ints[67], ints[0]);
                 final WorldPoint tightRopeEnd = new WorldPoint(ints[68], ints[69], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(tightRope) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(tightRopeEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(tightRopeEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (-"   ".length() >= 0) {
-                            return;
-                        }
                     }
                 }
                 final WorldPoint endTightRope = new WorldPoint(ints[70], ints[71], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(tightRopeEnd) ? 1 : 0)) {
                     Movement.walkTo(endTightRope);
-                    "   ".length();
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint ledge2 = new WorldPoint(ints[72], ints[73], ints[0]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(endTightRope) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(ledge2) ? 1 : 0)) {
                         Movement.walkTo(ledge2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (((0x48 ^ 0x7B ^ (0xFD ^ 0x9F)) & (115 + 24 - -9 + 21 ^ 143 + 117 - 27 + 8 ^ -"  ".length())) != 0x0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(ledge2) ? 1 : 0)) {
@@ -807,18 +724,14 @@ public class RoguesDenAgility implements Task {
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(moveToWalk) ? 1 : 0)) {
                         Movement.walkTo(new WorldPoint(moveToWalk.getX(), moveToWalk.getY() + RoguesDenAgility.ints[14], ints[0]));
                         Time.sleepTicks(ints[18]);
-                        "   ".length();
                     }
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(newLedge), ints[7])) {
                         Movement.walkTo(newLedge);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(newLedge), ints[7])) {
                         TileObjects.getNearest(RoguesDenAgility.messages[ints[81]]).interact(RoguesDenAgility.messages[ints[82]]);
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                     }
                 }
                 final WorldPoint rope5 = new WorldPoint(ints[78], ints[83], ints[0]);
@@ -827,31 +740,18 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope5) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(rope6) ? 1 : 0)) {
                         Movement.walkTo(rope6);
-                        "   ".length();
                         Time.sleepTicks(ints[4]);
-                        "   ".length();
-                        "  ".length();
-                        if (" ".length() == 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope6) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(rope6End) ? 1 : 0)) {
                         Movement.walkTo(rope6End);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ("  ".length() == " ".length()) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(rope6End) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[86]]).interact(RoguesDenAgility.messages[ints[87]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 final WorldPoint wallRopeStart = new WorldPoint(ints[85], ints[79], ints[0]);
                 final WorldPoint wallRopeEnd = new WorldPoint(ints[88], ints[79], ints[0]);
@@ -865,13 +765,7 @@ public class RoguesDenAgility implements Task {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(wallRopeStart2) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(wallRopeEnd2) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(wallRopeMidPoint) ? 1 : 0)) {
                         Movement.walkTo(wallRopeMidPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (" ".length() == 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(wallRopeMidPoint) ? 1 : 0)) {
@@ -881,7 +775,6 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(zipArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[98]]).interact(RoguesDenAgility.messages[ints[99]]);
                     Time.sleepTicks(ints[6]);
-                    "   ".length();
                 }
                 final WorldPoint finalWallStart = new WorldPoint(ints[100], ints[101], ints[0]);
                 final WorldPoint finalWallPause = new WorldPoint(ints[100], ints[101], ints[0]);
@@ -890,42 +783,27 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallEnd) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(finalWallStart) ? 1 : 0)) {
                         Movement.walkTo(finalWallStart);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (-(0x13 ^ 0x17) > 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallPause) ? 1 : 0)) {
                     while (isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(finalWallPause2) ? 1 : 0)) {
                         Movement.walkTo(finalWallPause2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ((32 + 21 - 48 + 155 ^ 100 + 114 - 139 + 35) <= -" ".length()) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalWallPause2) ? 1 : 0)) {
                     TileItems.getNearest(ints[104]).interact(RoguesDenAgility.messages[ints[105]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 if (isNonZero(Inventory.contains(ints[104]) ? 1 : 0)) {
                     if (isNonZero(Widgets.get(ints[106]).isEmpty() ? 1 : 0)) {
                         TileObjects.getNearest(RoguesDenAgility.messages[ints[107]]).interact(RoguesDenAgility.messages[ints[108]]);
                         Time.sleepTicks(ints[6]);
-                        "   ".length();
                     }
                     if (isZero(Widgets.get(ints[106]).isEmpty() ? 1 : 0)) {
                         Widgets.get(ints[106], ints[12]).interact(RoguesDenAgility.messages[ints[109]]);
                         Time.sleepTicks(ints[4]);
-                        "   ".length();
                     }
                 }
                 final WorldPoint beforeFirstDartStart = new WorldPoint(ints[110], ints[111], ints[0]);
@@ -948,89 +826,53 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(beforeFirstDartStart) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[128]]).interact(RoguesDenAgility.messages[ints[129]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockDest) ? 1 : 0)) {
                     Movement.walkTo(seaRowingBoatDartStart);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatDartStart) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[130]]).interact(RoguesDenAgility.messages[ints[2]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatDartEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(seaRowingBoatRockRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (((0xFC ^ 0x9D) & ~(0xB8 ^ 0xB1)) < 0) {
-                            return;
-                        }
                     }
                 }
                 if (!isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd2) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(secondRockAfterFirstRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(secondRockRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterSecondRope) ? 1 : 0) || !isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockAfterDart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(prekraVault) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[131]]).interact(RoguesDenAgility.messages[ints[132]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd2) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(seaRowingBoatRockRopeEnd2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ((0x82 ^ 0x86) <= 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockRopeEnd3) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(secondRockAfterFirstRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(secondRockAfterFirstRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (((0xB9 ^ 0xAF) & ~(0x21 ^ 0x79)) == "  ".length()) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondRockAfterSecondRope) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(secondRockRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(secondRockRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondRockRopeEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterSecondRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(thirdRockAfterSecondRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(thirdRockAfterFirstRock) ? 1 : 0)) {
                     Movement.walkTo(seaRowingBoatRockAfterDart);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(seaRowingBoatRockAfterDart2) ? 1 : 0)) {
                     Movement.walkTo(prekraVault);
-                    "   ".length();
                 }
 
                 final WorldPoint carpetViewPoint = new WorldPoint(ints[127], ints[124], ints[0]);
@@ -1041,48 +883,28 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(carpetViewPoint) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(metalBarStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(metalBarStart);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (-" ".length() > 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(metalBarStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(metalRope) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(metalRope);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(metalRope) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[138]]).interact(RoguesDenAgility.messages[ints[139]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(inbetweenStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(inbetweenEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(inbetweenEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ("   ".length() < 0) {
-                            return;
-                        }
                     }
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(inbetweenEnd) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[140]]).interact(RoguesDenAgility.messages[ints[141]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
 
                 final WorldPoint anotherInbetweenStart = new WorldPoint(ints[142], ints[136], ints[0]);
@@ -1098,78 +920,42 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(endPoint) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(endPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (null != null) {
-                            return;
-                        }
                     }
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(endPoint) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenMid) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenMid);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ("   ".length() <= " ".length()) {
-                            return;
-                        }
                     }
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenMid) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (-" ".length() != -" ".length()) {
-                            return;
-                        }
                     }
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd2) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd2);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if ((0x12 ^ 0x16) == 0x0) {
-                            return;
-                        }
                     }
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd2) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd3) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd3);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (-" ".length() > 0) {
-                            return;
-                        }
                     }
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd3) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(anotherInbetweenEnd4) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(anotherInbetweenEnd4);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
-                        "  ".length();
-                        if (((0x9B ^ 0x88) & ~(0x6A ^ 0x79)) != 0x0) {
-                            return;
-                        }
                     }
                 }
 
@@ -1186,13 +972,7 @@ public class RoguesDenAgility implements Task {
                     if (isEqual(Inventory.getFirst(RoguesDenAgility.messages[ints[158]]).getQuantity(), ints[7]) && isNonZero(ledge3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         while (isZero(Players.getLocal().getWorldLocation().equals(almostAtLedgeEndStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             Movement.walkTo(almostAtLedgeEndStart);
-                            "   ".length();
                             Time.sleepTicks(ints[0]);
-                            "   ".length();
-                            "  ".length();
-                            if (" ".length() < 0) {
-                                return;
-                            }
                         }
                     }
                 }
@@ -1204,15 +984,9 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(almostAtLedgeEndStart) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(ledgeTurnPoint) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(ledgeTurnPoint);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                         if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
                             Movement.toggleRun();
-                        }
-                        "   ".length();
-                        if (" ".length() < -" ".length()) {
-                            return;
                         }
                     }
                 }
@@ -1220,15 +994,9 @@ public class RoguesDenAgility implements Task {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(ledgeTurnPoint) ? 1 : 0)) {
                     while (isZero(Players.getLocal().getWorldLocation().equals(lastLedgeEndStart) ? 1 : 0) && isNonZero(RoguesDenAgility.courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(lastLedgeEndStart);
-                        "   ".length();
                         Time.sleepTicks(ints[0]);
-                        "   ".length();
                         if (isNonZero(Movement.isRunEnabled() ? 1 : 0)) {
                             Movement.toggleRun();
-                        }
-                        "   ".length();
-                        if (((0x18 ^ 0x78) & ~(0xFA ^ 0x9A) & ~((0x3F ^ 0xC) & ~(0x89 ^ 0xBA))) > "  ".length()) {
-                            return;
                         }
                     }
                 }
@@ -1236,14 +1004,12 @@ public class RoguesDenAgility implements Task {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(finalLedgeStart) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(finalLedgeStart2) ? 1 : 0)) {
                     TileObjects.getNearest(RoguesDenAgility.messages[ints[161]]).interact(RoguesDenAgility.messages[ints[162]]);
                     Time.sleepTicks(ints[0]);
-                    "   ".length();
                 }
             }
             if (isNonZero(Inventory.contains(ints[3]) ? 1 : 0)) {
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                     Inventory.getFirst(ints[3]).interact(RoguesDenAgility.messages[ints[163]]);
                     Time.sleepTicks(ints[4]);
-                    "   ".length();
                 }
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     if (isZero(hasTokenFive ? 1 : 0)) {
@@ -1342,10 +1108,6 @@ public class RoguesDenAgility implements Task {
         final int n;
         if (isEqual(Vars.getBit(ints[25]), ints[0]) && isAtLeast(Movement.getRunEnergy(), ints[24]) && isNonZero(Inventory.isEmpty() ? 1 : 0)) {
             n = ints[0];
-            "  ".length();
-            if (" ".length() < 0) {
-                return (("  ".length() & ~"  ".length()) & " ".length()) != 0;
-            }
         } else {
             n = ints[1];
         }
