@@ -45,13 +45,13 @@ public class RecipeDwarfTask implements Task
     }
 
 
-    static WorldPoint bankTile, dwarfTile, furnaceTile, anvilTile;
+    static WorldPoint diningRoomTile, dwarfTile, furnaceTile, anvilTile;
     static int phase;
     public static List<SteppedRange> bankRequests = new ArrayList<>();
-    public static boolean bankingDone;
-    static String[] npcNames = new String[3];
+    public static boolean buying;
+    static String[] dialogOptions = new String[3];
     static boolean flagCleared;
-    static int retryCount;
+    static int reportCount;
 
     // Queues a buy request (item id, amount, price) for every supply the bank is missing
     private static void collectBankRequests()
@@ -123,16 +123,16 @@ public class RecipeDwarfTask implements Task
         if (Skills.getLevel(Skill.COOKING) >= 10 && AutomationTasks
                 .getVarp(678) >= 3 && AutomationTasks
                 .getVarp(11) == 5) {
-            if (bankingDone) {
+            if (buying) {
                 BankPlanner.buy(bankRequests);
                 if (bankRequests.size() < 1) {
                     System.out.println(stringTable[0]);
-                    bankingDone = false;
+                    buying = false;
                 }
             }
 
-            if (!bankingDone) {
-                if (!hasCraftingKit() && Vars
+            if (!buying) {
+                if (!hasQuestItems() && Vars
                         .getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 0) {
                     BankLocation bank = BankLocation.getNearest();
                     if (isNotNull(bank) && !(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
@@ -159,7 +159,7 @@ public class RecipeDwarfTask implements Task
                                     .getFirst(1905).getQuantity() < 4) {
                                 collectBankRequests();
                                 System.out.println(stringTable[3]);
-                                bankingDone = true;
+                                buying = true;
                                 return;
                             }
                             if (Bank
@@ -167,7 +167,7 @@ public class RecipeDwarfTask implements Task
                                     .getFirst(12625).getQuantity() < 5) {
                                 collectBankRequests();
                                 System.out.println(stringTable[3]);
-                                bankingDone = true;
+                                buying = true;
                                 return;
                             }
 
@@ -176,7 +176,7 @@ public class RecipeDwarfTask implements Task
                                     .getFirst(8009).getQuantity() < 10) {
                                 collectBankRequests();
                                 System.out.println(stringTable[3]);
-                                bankingDone = true;
+                                buying = true;
                                 return;
                             }
 
@@ -184,7 +184,7 @@ public class RecipeDwarfTask implements Task
                                     .bankContainsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331}) == false) {
                                 collectBankRequests();
                                 System.out.println(stringTable[4]);
-                                bankingDone = true;
+                                buying = true;
                                 return;
                             }
 
@@ -217,9 +217,9 @@ public class RecipeDwarfTask implements Task
                     Time.sleepTicks(1);
 
                 }
-                if (hasCraftingKit() && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 0) {
+                if (hasQuestItems() && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 0) {
                     if (Players.getLocal().getWorldLocation()
-                            .distanceTo(bankTile) > 4) {
+                            .distanceTo(diningRoomTile) > 4) {
 
                         if (isNull(NPCs.getNearest(stringTable[6]))) {
                             SybeViaRogues.status = stringTable[7];
@@ -234,7 +234,7 @@ public class RecipeDwarfTask implements Task
                             TileObjects.getNearest(stringTable[9]).interact(stringTable[10]);
                             Time.sleepTicks(1);
                         }
-                        NpcDialogHelper.selectOption(npcNames);
+                        NpcDialogHelper.selectOption(dialogOptions);
                     }
                 }
 
@@ -251,7 +251,7 @@ public class RecipeDwarfTask implements Task
                         if (Players.getLocal().getWorldLocation()
                                 .distanceTo(dwarfTile) <= 7) {
                             SybeViaRogues.status = stringTable[12];
-                            NpcDialogHelper.talkToNpcAndChoose(stringTable[13], npcNames);
+                            NpcDialogHelper.talkToNpcAndChoose(stringTable[13], dialogOptions);
                         }
 
                     }
@@ -275,7 +275,7 @@ public class RecipeDwarfTask implements Task
                                     .distanceTo(furnaceTile) <= 7) {
                                 SybeViaRogues.status = stringTable[15];
                                 NpcDialogHelper
-                                        .talkToNpcAndChoose(stringTable[16], npcNames);
+                                        .talkToNpcAndChoose(stringTable[16], dialogOptions);
                             }
                         }
 
@@ -285,7 +285,7 @@ public class RecipeDwarfTask implements Task
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 20) {
                     if (Vars.getBit(1983
                     ) != 4) {
-                        retryCount = 0;
+                        reportCount = 0;
                         if (Players.getLocal().getWorldLocation()
                                 .distanceTo(furnaceTile) > 7) {
                             SybeViaRogues.status = stringTable[17];
@@ -295,15 +295,15 @@ public class RecipeDwarfTask implements Task
                         if (Players.getLocal().getWorldLocation()
                                 .distanceTo(furnaceTile) <= 7) {
                             SybeViaRogues.status = stringTable[18];
-                            NpcDialogHelper.talkToNpcAndChoose(stringTable[19], npcNames);
-                            NpcDialogHelper.talkToNpcAndChoose(stringTable[20], npcNames);
+                            NpcDialogHelper.talkToNpcAndChoose(stringTable[19], dialogOptions);
+                            NpcDialogHelper.talkToNpcAndChoose(stringTable[20], dialogOptions);
                         }
 
                     }
                     if (Vars.getBit(1983
                     ) == 4) {
                         SybeViaRogues.status = stringTable[21];
-                        NpcDialogHelper.talkToNpcAndChoose(stringTable[22], npcNames);
+                        NpcDialogHelper.talkToNpcAndChoose(stringTable[22], dialogOptions);
                     }
 
                 }
@@ -311,7 +311,7 @@ public class RecipeDwarfTask implements Task
                         || Vars.getBit(
                         QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 40) {
                     SybeViaRogues.status = stringTable[23];
-                    NpcDialogHelper.talkToNpcAndChoose(stringTable[24], npcNames);
+                    NpcDialogHelper.talkToNpcAndChoose(stringTable[24], dialogOptions);
                 }
 
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 50) {
@@ -360,7 +360,7 @@ public class RecipeDwarfTask implements Task
                             .contains(7510)) {
                         WorldPoint relative = new WorldPoint(3206, 3424, 0);
                         if (Players.getLocal().getWorldLocation()
-                                .distanceTo(bankTile) > 4
+                                .distanceTo(diningRoomTile) > 4
                                 && isNull(NPCs.getNearest(stringTable[32]))) {
                             SybeViaRogues.status = stringTable[33];
                             CookingBankScript.approachBank();
@@ -373,10 +373,10 @@ public class RecipeDwarfTask implements Task
                         if (isNotNull(NPCs.getNearest(stringTable[34]))) {
                             if (!Dialog.isOpen()) {
                                 SybeViaRogues.status = stringTable[35];
-                                if (retryCount < 1) {
+                                if (reportCount < 1) {
                                     ProgressReporter.questsCompleted++;
                                     ProgressReporter.report(SybeViaRogues.instance);
-                                    retryCount++;
+                                    reportCount++;
                                     ProgressReporter.questsCompleted = 0;
                                     flagCleared = false;
                                 }
@@ -384,7 +384,7 @@ public class RecipeDwarfTask implements Task
                                         .useOn(TileObjects.getNearest(stringTable[36]));
                                 Time.sleepTicks(1);
                             }
-                            NpcDialogHelper.selectOption(npcNames);
+                            NpcDialogHelper.selectOption(dialogOptions);
                         }
                     }
                 }
@@ -400,13 +400,13 @@ public class RecipeDwarfTask implements Task
     static {
         initIntTable();
         initStringTable();
-        bankTile = new WorldPoint(intTable[68], intTable[69], intTable[6]);
+        diningRoomTile = new WorldPoint(intTable[68], intTable[69], intTable[6]);
         dwarfTile = new WorldPoint(intTable[70], intTable[71], intTable[6]);
         furnaceTile = new WorldPoint(intTable[72], intTable[73], intTable[6]);
         anvilTile = new WorldPoint(intTable[74], intTable[75], intTable[6]);
-        npcNames[0] = stringTable[intTable[76]];
-        npcNames[1] = stringTable[intTable[42]];
-        npcNames[2] = stringTable[intTable[77]];
+        dialogOptions[0] = stringTable[intTable[76]];
+        dialogOptions[1] = stringTable[intTable[42]];
+        dialogOptions[2] = stringTable[intTable[77]];
         phase = intTable[78];
     }
 
@@ -464,7 +464,7 @@ public class RecipeDwarfTask implements Task
         }
     }
 
-    private static boolean hasCraftingKit()
+    private static boolean hasQuestItems()
     {
         return Inventory.getCount(1331) > 0 && Inventory
                 .getCount(1933) > 0 && Inventory
