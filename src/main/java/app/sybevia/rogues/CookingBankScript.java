@@ -49,7 +49,7 @@ public class CookingBankScript {
         // 0: not started, 1: the Cook waits for his items, 2: they are handed over, the dining room is next
         if (AutomationTasks.getVarp(678) >= 2) {
             SybeViaRogues.status = "Entering the dining room";
-            approachBank();
+            enterDiningRoom();
             return;
         }
         if (!hasCookItems()) {
@@ -94,7 +94,7 @@ public class CookingBankScript {
     }
 
     // Walks to the Lumbridge castle dining room and goes in through its doors.
-    public static void approachBank() {
+    public static void enterDiningRoom() {
         int distance = Players.getLocal().getWorldLocation().distanceTo(diningRoom);
         TileObject door = TileObjects.getNearest("Large door");
         if (distance > 4 && distance <= 10 && door != null) {

@@ -223,7 +223,7 @@ public class RecipeDwarfTask implements Task
 
                         if (isNull(NPCs.getNearest(stringTable[6]))) {
                             SybeViaRogues.status = stringTable[7];
-                            CookingBankScript.approachBank();
+                            CookingBankScript.enterDiningRoom();
 
                         }
                     }
@@ -363,12 +363,12 @@ public class RecipeDwarfTask implements Task
                                 .distanceTo(diningRoomTile) > 4
                                 && isNull(NPCs.getNearest(stringTable[32]))) {
                             SybeViaRogues.status = stringTable[33];
-                            CookingBankScript.approachBank();
+                            CookingBankScript.enterDiningRoom();
                         } else if (Players.getLocal().getWorldLocation()
                                 .distanceTo(relative) <= 30
                         ) {
                             SybeViaRogues.status = stringTable[33];
-                            CookingBankScript.approachBank();
+                            CookingBankScript.enterDiningRoom();
                         }
                         if (isNotNull(NPCs.getNearest(stringTable[34]))) {
                             if (!Dialog.isOpen()) {

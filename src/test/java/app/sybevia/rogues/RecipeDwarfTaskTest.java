@@ -73,7 +73,7 @@ class RecipeDwarfTaskTest {
     void approachBankOpensTheDiningRoomDoorNearby() {
         GameWorld.reset();
         GameWorld.load("player 3214 3222 0", "object 1 3212 3222 0 Large door | Open");
-        CookingBankScript.approachBank();
+        CookingBankScript.enterDiningRoom();
         assertEquals(java.util.List.of("interact object 1 Open"), ActionLog.lines());
     }
 }
