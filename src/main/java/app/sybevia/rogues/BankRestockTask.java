@@ -80,10 +80,6 @@ public class BankRestockTask implements Task {
                 ids2[intConstants[0]] = intConstants[8];
                 if (isPositive(Inventory.getCount(ids2))) {
                     found = intConstants[1];
-                    "".length();
-                    if ("  ".length() <= -" ".length()) {
-                        return ((0x3c ^ 0x1e) & ~(0xbd ^ 0x9f) & 1) != 0;
-                    }
                     return (found & 1) != 0;
                 }
             }
@@ -150,10 +146,6 @@ public class BankRestockTask implements Task {
         int result;
         if (isGreaterOrEqual(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
             result = intConstants[1];
-            "".length();
-            if (((0xa9 ^ 0xa1) & ~(0x4a ^ 0x42)) > " ".length()) {
-                return ((0xa ^ 0x2d) & ~(0xb0 ^ 0x97) & 1) != 0;
-            }
         } else {
             result = intConstants[0];
         }
@@ -182,18 +174,15 @@ public class BankRestockTask implements Task {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[2]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
-                            "".length();
                         }
                         int[] ids = new int[intConstants[2]];
                         ids[intConstants[0]] = intConstants[7];
@@ -230,7 +219,6 @@ public class BankRestockTask implements Task {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
                     walkAttempts = intConstants[0];
                     Movement.walkTo(bankPoint);
-                    "".length();
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
                     if (isLessThan(walkAttempts, intConstants[1])) {
@@ -265,10 +253,6 @@ public class BankRestockTask implements Task {
         } catch (Exception e) {
             e.printStackTrace();
             return intConstants[21];
-        }
-        "".length();
-        if (-" ".length() >= 0) {
-            return (0x5c ^ 0x70) & ~(0x15 ^ 0x39);
         }
         return intConstants[21];
     }
@@ -311,13 +295,8 @@ public class BankRestockTask implements Task {
         while (isLessThan(i, length)) {
             char c = chars[i];
             result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex++;
             i++;
-            "".length();
-            if (-" ".length() >= 0) {
-                return null;
-            }
         }
         return String.valueOf(result);
     }
@@ -367,40 +346,34 @@ public class BankRestockTask implements Task {
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[9], intConstants[1], intConstants[6]);
             itemsToWithdraw.add(rule);
-            "".length();
         }
         int[] ids1 = new int[intConstants[1]];
         ids1[intConstants[0]] = intConstants[8];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[8], intConstants[1], intConstants[6]);
             itemsToWithdraw.add(rule);
-            "".length();
         }
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[7];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[7], intConstants[1], intConstants[6]);
             itemsToWithdraw.add(rule);
-            "".length();
         }
         int[] ids3 = new int[intConstants[1]];
         ids3[intConstants[0]] = intConstants[10];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[10], intConstants[14], intConstants[15]);
             itemsToWithdraw.add(rule);
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[23]])) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[16], intConstants[11], intConstants[17]);
             itemsToWithdraw.add(rule);
-            "".length();
         }
         int[] ids4 = new int[intConstants[1]];
         ids4[intConstants[0]] = intConstants[18];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[18], intConstants[19], intConstants[20]);
             itemsToWithdraw.add(rule);
-            "".length();
         }
     }
 
