@@ -25,16 +25,16 @@ public class BankRestockTask implements Task {
     private static int[] intConstants;
     public static final int primaryItemId;
     static int interactCount;
-    static int walkAttempts;
+    static int reportCount;
     private static String[] stringTable;
-    public static List<SteppedRange> itemsToWithdraw;
+    public static List<SteppedRange> buyOrders;
     static boolean retried;
     public static final int secondaryItemId;
-    public static boolean running;
+    public static boolean buying;
     private static final String[] dialogueOptions;
     public static WorldPoint restockPoint;
     public static final int tertiaryItemId;
-    public static final WorldPoint bankPoint;
+    public static final WorldPoint kitchenTile;
 
     // Get the name of the Task
     @Override
@@ -54,7 +54,7 @@ public class BankRestockTask implements Task {
         primaryItemId = intConstants[8];
         secondaryItemId = intConstants[7];
         tertiaryItemId = intConstants[9];
-        bankPoint = new WorldPoint(intConstants[24], intConstants[25], intConstants[0]);
+        kitchenTile = new WorldPoint(intConstants[24], intConstants[25], intConstants[0]);
         String[] options = new String[intConstants[11]];
         options[intConstants[0]] = stringTable[intConstants[14]];
         options[intConstants[1]] = stringTable[intConstants[26]];
@@ -63,7 +63,7 @@ public class BankRestockTask implements Task {
         options[intConstants[2]] = stringTable[intConstants[29]];
         dialogueOptions = options;
         restockPoint = new WorldPoint(intConstants[30], intConstants[31], intConstants[4]);
-        itemsToWithdraw = new ArrayList<>();
+        buyOrders = new ArrayList<>();
         interactCount = intConstants[0];
     }
 
@@ -140,7 +140,7 @@ public class BankRestockTask implements Task {
         return value > other;
     }
 
-    // Check if the Task has enough supplies
+    // Check if the Task is finished
     @Override
     public boolean isFinished() {
         int result;
@@ -154,16 +154,16 @@ public class BankRestockTask implements Task {
 
     // Main cycle method for executing the banking routine
     public static void runCycle() {
-        if (isNonZero(running ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intConstants[0]];
-            BankPlanner.buy(itemsToWithdraw);
-            if (isLessThan(itemsToWithdraw.size(), intConstants[1])) {
+            BankPlanner.buy(buyOrders);
+            if (isLessThan(buyOrders.size(), intConstants[1])) {
                 System.out.println(stringTable[intConstants[1]]);
-                running = intConstants[0] != 0;
+                buying = intConstants[0] != 0;
             }
         }
-        if (isZero(running ? 1 : 0)) {
-            if (isZero(hasInventorySupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2]) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
+        if (isZero(buying ? 1 : 0)) {
+            if (isZero(hasInventorySupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[2]) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = stringTable[intConstants[4]];
@@ -192,7 +192,7 @@ public class BankRestockTask implements Task {
                         if (isZero(AutomationTasks.bankContainsAll(ids) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringTable[intConstants[2]]);
-                            running = intConstants[1] != 0;
+                            buying = intConstants[1] != 0;
                             return;
                         }
                         if (isNonZero(SybeViaRogues.withdrawExtraItem ? 1 : 0)) {
@@ -214,17 +214,17 @@ public class BankRestockTask implements Task {
                     }
                 }
             }
-            if ((!isZero(hasInventorySupplies() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2])) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
+            if ((!isZero(hasInventorySupplies() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[2])) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
                 SybeViaRogues.status = stringTable[intConstants[11]];
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
-                    walkAttempts = intConstants[0];
-                    Movement.walkTo(bankPoint);
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[5])) {
+                    reportCount = intConstants[0];
+                    Movement.walkTo(kitchenTile);
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
-                    if (isLessThan(walkAttempts, intConstants[1])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[5])) {
+                    if (isLessThan(reportCount, intConstants[1])) {
                         ProgressReporter.questsCompleted += intConstants[1];
                         ProgressReporter.report(SybeViaRogues.instance);
-                        walkAttempts += intConstants[1];
+                        reportCount += intConstants[1];
                         ProgressReporter.questsCompleted = intConstants[0];
                         retried = intConstants[0] != 0;
                     }
@@ -345,35 +345,35 @@ public class BankRestockTask implements Task {
         ids[intConstants[0]] = intConstants[9];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[9], intConstants[1], intConstants[6]);
-            itemsToWithdraw.add(rule);
+            buyOrders.add(rule);
         }
         int[] ids1 = new int[intConstants[1]];
         ids1[intConstants[0]] = intConstants[8];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[8], intConstants[1], intConstants[6]);
-            itemsToWithdraw.add(rule);
+            buyOrders.add(rule);
         }
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[7];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[7], intConstants[1], intConstants[6]);
-            itemsToWithdraw.add(rule);
+            buyOrders.add(rule);
         }
         int[] ids3 = new int[intConstants[1]];
         ids3[intConstants[0]] = intConstants[10];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[10], intConstants[14], intConstants[15]);
-            itemsToWithdraw.add(rule);
+            buyOrders.add(rule);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[23]])) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[16], intConstants[11], intConstants[17]);
-            itemsToWithdraw.add(rule);
+            buyOrders.add(rule);
         }
         int[] ids4 = new int[intConstants[1]];
         ids4[intConstants[0]] = intConstants[18];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
             SteppedRange rule = new SteppedRange(intConstants[18], intConstants[19], intConstants[20]);
-            itemsToWithdraw.add(rule);
+            buyOrders.add(rule);
         }
     }
 
