@@ -30,16 +30,16 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class FishingBankTask implements Task {
 
-    public static boolean running;
+    public static boolean buying;
     public static List<SteppedRange> bankItems;
-    static int retryCount;
+    static int reportCount;
     static boolean dialogSeen;
     static boolean resetPending;
     // Decoded strings, filled by initStrings()
     private static String[] stringTable;
     // Encoded integer constants, filled by initInts()
     private static int[] intTable;
-    private static int progress;
+    private static int questVarp;
     private static WorldPoint fishingSpot;
     private static WorldPoint stationTile;
     private static WorldPoint nearTile;
@@ -47,23 +47,23 @@ public class FishingBankTask implements Task {
     private static WorldPoint southTile;
     private static WorldPoint doorTile;
     static WorldArea zoneArea;
-    static String[] fishingItemNames;
+    static String[] dialogOptions;
 
     public static void runTask() {
         if (isLess(Skills.getLevel(Skill.FISHING), intTable[0]))
             FishingTask.runBankingTask();
 
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0])) {
-            if (isNonZero(running ? 1 : 0)) {
+            if (isNonZero(buying ? 1 : 0)) {
                 BankPlanner.buy(bankItems);
                 if (isLess(bankItems.size(), intTable[1])) {
                     System.out.println(stringTable[intTable[2]]);
-                    running = intTable[2] != 0;
+                    buying = intTable[2] != 0;
                 }
             }
 
-            if (isZero(running ? 1 : 0)) {
-                if (isZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarp(progress), intTable[1])) {
+            if (isZero(buying ? 1 : 0)) {
+                if (isZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarp(questVarp), intTable[1])) {
                     String[] names = new String[intTable[1]];
                     names[intTable[2]] = stringTable[intTable[1]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -93,7 +93,7 @@ public class FishingBankTask implements Task {
                                 if (isZero(AutomationTasks.bankContainsAll(ids) ? 1 : 0)) {
                                     loadBankItems();
                                     System.out.println(stringTable[intTable[6]]);
-                                    running = intTable[1] != 0;
+                                    buying = intTable[1] != 0;
                                     return;
                                 }
                                 int[] ids6 = {intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]};
@@ -116,7 +116,7 @@ public class FishingBankTask implements Task {
                     Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarp(progress), intTable[1])) {
+                if (isNonZero(hasSupplies() ? 1 : 0) && isLess(AutomationTasks.getVarp(questVarp), intTable[1])) {
                     int[] ids = {intTable[20]};
                     if (isZero(Inventory.contains(ids) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[0])) {
@@ -127,17 +127,17 @@ public class FishingBankTask implements Task {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[21])) {
                             SybeViaRogues.status = stringTable[intTable[7]];
-                            NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[22]], fishingItemNames);
+                            NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[22]], dialogOptions);
                         }
                     }
                 }
-                if (isEqual(AutomationTasks.getVarp(progress), intTable[1])) {
+                if (isEqual(AutomationTasks.getVarp(questVarp), intTable[1])) {
                     int[] ids = {intTable[20]};
                     if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
                         String[] names = new String[intTable[1]];
                         names[intTable[2]] = stringTable[intTable[23]];
                         if (isZero(Inventory.contains(names) ? 1 : 0)) {
-                            retryCount = intTable[2];
+                            reportCount = intTable[2];
                             String[] names1 = new String[intTable[1]];
                             names1[intTable[2]] = stringTable[intTable[0]];
                             if (isZero(Inventory.contains(names1) ? 1 : 0)) {
@@ -171,7 +171,7 @@ public class FishingBankTask implements Task {
                                         Movement.walkTo(doorTile);
                                         Time.sleepTicks(intTable[1]);
                                     }
-                                    NpcDialogHelper.selectOption(fishingItemNames);
+                                    NpcDialogHelper.selectOption(dialogOptions);
                                 }
                                 if (isNonZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     String[] names3 = new String[intTable[1]];
@@ -198,13 +198,13 @@ public class FishingBankTask implements Task {
                                             first.useOn(TileObjects.getNearest(names6));
                                             Time.sleepTicks(intTable[3]);
                                         }
-                                        NpcDialogHelper.selectOption(fishingItemNames);
+                                        NpcDialogHelper.selectOption(dialogOptions);
                                     }
                                     String[] names4 = new String[intTable[1]];
                                     names4[intTable[2]] = stringTable[intTable[37]];
                                     if (isZero(Inventory.contains(names4) ? 1 : 0) && isZero(dialogSeen ? 1 : 0)) {
                                         SybeViaRogues.status = stringTable[intTable[38]];
-                                        NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[20]], fishingItemNames);
+                                        NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[20]], dialogOptions);
                                         if (isNonZero(
                                                 Dialog.getText().contains(stringTable[intTable[39]]) ? 1 : 0)) {
                                             dialogSeen = intTable[1] != 0;
@@ -215,7 +215,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(AutomationTasks.getVarp(progress), intTable[5])) {
+                if (isEqual(AutomationTasks.getVarp(questVarp), intTable[5])) {
                     String[] names = new String[intTable[1]];
                     names[intTable[2]] = stringTable[intTable[40]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -234,7 +234,7 @@ public class FishingBankTask implements Task {
                     names1[intTable[2]] = stringTable[intTable[45]];
                     if (isNonZero(Inventory.contains(names1) ? 1 : 0)) {
                         SybeViaRogues.status = stringTable[intTable[46]];
-                        NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[47]], fishingItemNames);
+                        NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[47]], dialogOptions);
                     }
                 }
                 String[] names = new String[intTable[1]];
@@ -247,14 +247,14 @@ public class FishingBankTask implements Task {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intTable[13])) {
                         SybeViaRogues.status = stringTable[intTable[50]];
-                        if (isLess(retryCount, intTable[1])) {
+                        if (isLess(reportCount, intTable[1])) {
                             ProgressReporter.questsCompleted += intTable[1];
                             ProgressReporter.report(SybeViaRogues.instance);
-                            retryCount += intTable[1];
+                            reportCount += intTable[1];
                             ProgressReporter.questsCompleted = intTable[2];
                             resetPending = intTable[2] != 0;
                         }
-                        NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[51]], fishingItemNames);
+                        NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[51]], dialogOptions);
                     }
                 }
             }
@@ -319,7 +319,7 @@ public class FishingBankTask implements Task {
     @Override
     public boolean isFinished() {
         boolean enough;
-        if (isAtLeast(AutomationTasks.getVarp(progress), intTable[13])) {
+        if (isAtLeast(AutomationTasks.getVarp(questVarp), intTable[13])) {
             enough = true;
         } else {
             enough = false;
@@ -375,14 +375,14 @@ public class FishingBankTask implements Task {
         names[intTable[13]] = stringTable[intTable[71]];
         names[intTable[15]] = stringTable[intTable[72]];
         names[intTable[7]] = stringTable[intTable[73]];
-        fishingItemNames = names;
+        dialogOptions = names;
         fishingSpot = new WorldPoint(intTable[74], intTable[75], intTable[2]);
         stationTile = new WorldPoint(intTable[76], intTable[77], intTable[2]);
         nearTile = new WorldPoint(intTable[78], intTable[79], intTable[2]);
         northTile = new WorldPoint(intTable[80], intTable[81], intTable[2]);
         southTile = new WorldPoint(intTable[82], intTable[83], intTable[2]);
         doorTile = new WorldPoint(intTable[84], intTable[85], intTable[2]);
-        progress = intTable[24];
+        questVarp = intTable[24];
     }
 
     private static String decodeXor(String base64Encoded, String xorKey) {
