@@ -47,9 +47,9 @@ public class PorcineQuestTask implements Task {
             pointD = new WorldPoint(ints[94], ints[95], ints[1]);
 
 
-    static int attempts;
+    static int reportCount;
 
-    public static boolean active;
+    public static boolean buying;
 
     static boolean questDone;
 
@@ -127,7 +127,7 @@ public class PorcineQuestTask implements Task {
         return arg == 0;
     }
 
-    private static boolean isReadyForCourse() {
+    private static boolean hasSupplies() {
         return isPositive(Inventory.getCount(ints[6])) &&
                 isPositive(Inventory.getCount(ints[8])) &&
                 (!isNotPositive(Inventory.getCount(ints[10])) ||
@@ -270,16 +270,16 @@ public class PorcineQuestTask implements Task {
     }
 
     public static void runQuestSteps() {
-        if (isNonZero(active ? 1 : ints[1])) {
+        if (isNonZero(buying ? 1 : ints[1])) {
             BankPlanner.buy(requirements);
             if (isLessThan(requirements.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
-                active = ints[1] != 0;
+                buying = ints[1] != 0;
             }
         }
 
-        if (isZero(active ? 1 : ints[1])) {
-            if (isZero(isReadyForCourse() ? 1 : ints[1]) &&
+        if (isZero(buying ? 1 : ints[1])) {
+            if (isZero(hasSupplies() ? 1 : ints[1]) &&
                     isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 BankLocation location = BankLocation.getNearest();
 
@@ -304,16 +304,16 @@ public class PorcineQuestTask implements Task {
                             Time.sleepTicks(ints[3]);
                         }
 
-                        int[] inventoryContains = {ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]};
+                        int[] supplyIds = {ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]};
 
-                        if (isZero(AutomationTasks.bankContainsAll(inventoryContains) ? 1 : ints[1])) {
+                        if (isZero(AutomationTasks.bankContainsAll(supplyIds) ? 1 : ints[1])) {
                             buildRequirements();
                             System.out.println(strings[ints[9]]);
-                            active = ints[0] != 0;
+                            buying = ints[0] != 0;
                             return;
                         }
 
-                        if (isNonZero(AutomationTasks.bankContainsAll(inventoryContains) ? 1 : ints[1])) {
+                        if (isNonZero(AutomationTasks.bankContainsAll(supplyIds) ? 1 : ints[1])) {
                             BankWalker.withdrawAll(new int[]{ints[8], ints[10]});
                             BankWalker.withdrawItem(ints[6], ints[14]);
                             BankWalker.withdrawItem(ints[7], ints[14]);
@@ -333,7 +333,7 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isNonZero(isReadyForCourse() ? 1 : ints[1]) &&
+            if (isNonZero(hasSupplies() ? 1 : ints[1]) &&
                     isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointA), ints[4])) {
                     if (isNonZero(Inventory.contains(ConstantTable.ringsOfWealth) ? 1 : ints[1]) &&
@@ -350,7 +350,7 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointA), ints[4])) {
                     SybeViaRogues.status = strings[ints[18]];
-                    attempts = ints[1];
+                    reportCount = ints[1];
                     if (isZero(Dialog.isOpen() ? 1 : ints[1])) {
                         TileObjects.getNearest(strings[ints[16]]).interact(strings[ints[19]]);
                         Time.sleepTicks(ints[3]);
@@ -522,10 +522,10 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), ints[9])) {
                     SybeViaRogues.status = strings[ints[80]];
-                    if (isLessThan(attempts, ints[0])) {
+                    if (isLessThan(reportCount, ints[0])) {
                         ProgressReporter.questsCompleted += ints[0];
                         ProgressReporter.report(SybeViaRogues.instance);
-                        attempts += ints[0];
+                        reportCount += ints[0];
                         ProgressReporter.questsCompleted = ints[1];
                         questDone = ints[1] != 0;
                     }
