@@ -49,7 +49,7 @@ public class TreasureTrailBot implements Task {
         names[intTable[21]] = stringTable[intTable[48]];
         names[intTable[22]] = stringTable[intTable[74]];
         names[intTable[23]] = stringTable[intTable[75]];
-        itemNames = names;
+        dialogOptions = names;
         digSpotA = new WorldPoint(intTable[76], intTable[77], intTable[0]);
         digSpotB = new WorldPoint(intTable[78], intTable[79], intTable[0]);
         digSpotC = new WorldPoint(intTable[80], intTable[81], intTable[0]);
@@ -58,7 +58,7 @@ public class TreasureTrailBot implements Task {
         digSpotF = new WorldPoint(intTable[86], intTable[87], intTable[0]);
     }
 
-    public static final String[] itemNames;
+    public static final String[] dialogOptions;
     private static final WorldPoint digSpotA;
     private static final WorldPoint digSpotB;
     private static final WorldPoint digSpotC;
@@ -66,10 +66,10 @@ public class TreasureTrailBot implements Task {
     private static final WorldPoint digSpotE;
     private static final WorldPoint digSpotF;
 
-    public static boolean active = false;
+    public static boolean buying = false;
     public static long timerStartMillis = 0L;
-    static int clueStep = 0;
-    static int retryCount;
+    static int reportCount = 0;
+    static int closeCount;
     static boolean wasReset;
 
     public static List<SteppedRange> missingItems = new ArrayList<>();
@@ -85,15 +85,15 @@ public class TreasureTrailBot implements Task {
     }
 
     public static void runTreasureTrail() {
-        if (isNonZero(active ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intTable[0]];
             BankPlanner.buy(missingItems);
             if (isLess(missingItems.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
-                active = intTable[0] != 0;
+                buying = intTable[0] != 0;
             }
         }
-        if (isZero(active ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
@@ -142,7 +142,7 @@ public class TreasureTrailBot implements Task {
                         }) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringTable[intTable[9]]);
-                            active = intTable[1] != 0;
+                            buying = intTable[1] != 0;
                             return;
                         }
 
@@ -171,9 +171,9 @@ public class TreasureTrailBot implements Task {
             if (isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId())) && isNonZero(hasKeyItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(digSpotA), intTable[3])) {
                     SybeViaRogues.status = stringTable[intTable[17]];
-                    if (isLess(retryCount, intTable[1])) {
+                    if (isLess(closeCount, intTable[1])) {
                         AutomationTasks.closeBankAndDialog();
-                        retryCount += intTable[1];
+                        closeCount += intTable[1];
                     }
                     Movement.walkTo(digSpotA);
                     Time.sleepTicks(intTable[1]);
@@ -186,16 +186,16 @@ public class TreasureTrailBot implements Task {
                         timerStartMillis = System.currentTimeMillis();
                     }
 
-                    // Allow the periodic action again every 30 seconds
+                    // Allow closing the bank and dialog again every 30 seconds
                     if (isNonZero(compareLong(timerStartMillis, 0L))
                             && isPositive(compareLong(AutomationTasks.elapsedSince(timerStartMillis), 30000L))) {
-                        retryCount = intTable[0];
+                        closeCount = intTable[0];
                         timerStartMillis = System.currentTimeMillis();
                     }
 
-                    if (isLess(retryCount, intTable[1])) {
+                    if (isLess(closeCount, intTable[1])) {
                         AutomationTasks.closeBankAndDialog();
-                        retryCount += intTable[1];
+                        closeCount += intTable[1];
                     }
 
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
@@ -203,14 +203,14 @@ public class TreasureTrailBot implements Task {
                         Time.sleepTicks(intTable[3]);
                     }
 
-                    NpcDialogHelper.talkToNpc(stringTable[intTable[15]], itemNames, intTable[1] != 0);
+                    NpcDialogHelper.talkToNpc(stringTable[intTable[15]], dialogOptions, intTable[1] != 0);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1])) {
-                clueStep = intTable[0];
+                reportCount = intTable[0];
                 if (isZero(Inventory.contains(new String[]{stringTable[intTable[20]]}) ? 1 : 0)) {
-                    NpcDialogHelper.selectOption(itemNames);
+                    NpcDialogHelper.selectOption(dialogOptions);
                 }
             }
 
@@ -286,20 +286,20 @@ public class TreasureTrailBot implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(digSpotF), intTable[5])) {
                     SybeViaRogues.status = stringTable[intTable[36]];
 
-                    if (isLess(clueStep, intTable[1])) {
+                    if (isLess(reportCount, intTable[1])) {
                         ProgressReporter.questsCompleted += intTable[1];
                         ProgressReporter.report(SybeViaRogues.instance);
-                        clueStep += intTable[1];
+                        reportCount += intTable[1];
                         ProgressReporter.questsCompleted = intTable[0];
                         wasReset = intTable[0] != 0;
                     }
 
-                    NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[37]], itemNames);
+                    NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[37]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) {
-                NpcDialogHelper.selectOption(itemNames);
+                NpcDialogHelper.selectOption(dialogOptions);
             }
 
             while (isNonZero(Inventory.contains(new int[]{intTable[38]}) ? 1 : 0)) {
