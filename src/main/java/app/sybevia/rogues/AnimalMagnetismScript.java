@@ -291,7 +291,7 @@ public class AnimalMagnetismScript implements Task {
                }
             }
 
-            KourendQuestScript.interactWithWidgets();
+            KourendQuestScript.useRewardLamp();
          }
 
          if (!hasKeyItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0

@@ -72,7 +72,7 @@ public class KourendQuestScript {
     }
 
     // Uses a carried reward lamp through the experience-lamp window, one step a call.
-    public static void interactWithWidgets() {
+    public static void useRewardLamp() {
         Item lamp = Inventory.getFirst(LAMP);
         if (lamp == null) {
             return;

@@ -37,13 +37,13 @@ class KourendQuestScriptTest {
     @Test
     void rubsACarriedLampAndChoosesTheSkillOrDoesNothingWithout() {
         GameWorld.reset();
-        KourendQuestScript.interactWithWidgets();
+        KourendQuestScript.useRewardLamp();
         assertTrue(ActionLog.lines().isEmpty());
         GameWorld.load("inventory 23072 1 Antique lamp | Rub");
-        KourendQuestScript.interactWithWidgets();
+        KourendQuestScript.useRewardLamp();
         assertTrue(ActionLog.contains("interact item 23072 Rub"));
         GameWorld.load("widget 240 14", "widget 240 26");
-        KourendQuestScript.interactWithWidgets();
+        KourendQuestScript.useRewardLamp();
         assertTrue(ActionLog.contains("interact widget 240:14"));
         assertTrue(ActionLog.contains("interact widget 240:26"));
     }
