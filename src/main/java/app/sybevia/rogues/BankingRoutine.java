@@ -96,14 +96,14 @@ public class BankingRoutine implements Task {
     private static final int blackBeadId = 1474;
     private static final int whiteBeadId = 1476;
 
-    public static List<SteppedRange> tasks = new ArrayList<>();
+    public static List<SteppedRange> buyOrders = new ArrayList<>();
     public static int stepCount = 15363;
     public static int taskIndex = 5123;
-    public static boolean finished;
+    public static boolean buying;
     static String taskLabel;
     static boolean deposited;
-    static int cycleCount;
-    static String[] menuActions;
+    static int reportCount;
+    static String[] dialogOptions;
     private static int[] npcIds = {3996, 3997, 3998, 3999};
 
     private static String[] strings;
@@ -111,7 +111,7 @@ public class BankingRoutine implements Task {
     static {
         initStrings();
         taskLabel = strings[86];
-        menuActions = new String[] {
+        dialogOptions = new String[] {
                 strings[87], strings[88], strings[89], strings[90], strings[91], strings[92]
         };
     }
@@ -160,43 +160,43 @@ public class BankingRoutine implements Task {
                 if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
                     collectBankItems();
                     System.out.println(strings[79]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
                     collectBankItems();
                     System.out.println(strings[80]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
                     collectBankItems();
                     System.out.println(strings[81]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
                     collectBankItems();
                     System.out.println(strings[82]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(cheeseId) && Bank.getFirst(cheeseId).getQuantity() < 5) {
                     collectBankItems();
                     System.out.println(strings[82]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (Bank.contains(lobsterId) && Bank.getFirst(lobsterId).getQuantity() < 20) {
                     collectBankItems();
                     System.out.println(strings[82]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (!AutomationTasks.bankContainsAll(8007, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId)) {
                     collectBankItems();
                     System.out.println(strings[83]);
-                    finished = true;
+                    buying = true;
                     return;
                 }
                 if (!Bank.isOpen()) {
@@ -244,7 +244,7 @@ public class BankingRoutine implements Task {
         }
     }
 
-    public static void walkAndFight() {
+    public static void crossGarden() {
         if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50) {
             Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[62]);
             Time.sleepTicks(1);
@@ -356,23 +356,23 @@ public class BankingRoutine implements Task {
         // Quest not started yet: buy and bank supplies, then travel and start it
         if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
                 && AutomationTasks.getVarp(questVarp) < startedStage) {
-            if (finished) {
+            if (buying) {
                 SybeViaRogues.status = strings[0];
-                BankPlanner.buy(tasks);
-                if (tasks.size() < 1) {
+                BankPlanner.buy(buyOrders);
+                if (buyOrders.size() < 1) {
                     System.out.println(strings[1]);
-                    finished = false;
+                    buying = false;
                 }
             }
             while (!(BankUi.hasEquipmentKit() && Inventory.contains(waterRuneId)
                     && Inventory.contains(earthRuneId) && Inventory.contains(mindRuneId)
                     && Inventory.contains(lobsterId) && Inventory.contains(cheeseId)
                     && Inventory.contains(8009))
-                    && !finished && !SybeViaRogues.stopRequested) {
+                    && !buying && !SybeViaRogues.stopRequested) {
                 handleBanking();
                 Time.sleepTicks(1);
             }
-            if (!finished) {
+            if (!buying) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) > 150) {
                     if (Inventory.contains(8009)) {
                         SybeViaRogues.status = strings[2];
@@ -391,7 +391,7 @@ public class BankingRoutine implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 6) {
-                    NpcDialogHelper.talkToNpcAndChoose(strings[6], menuActions);
+                    NpcDialogHelper.talkToNpcAndChoose(strings[6], dialogOptions);
                 }
             }
         }
@@ -472,7 +472,7 @@ public class BankingRoutine implements Task {
 
         if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
                 && AutomationTasks.getVarp(questVarp) == magnetStage) {
-            cycleCount = 0;
+            reportCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > 2 && !SybeViaRogues.stopRequested) {
                     Movement.walkTo(pickupPoint);
@@ -544,7 +544,7 @@ public class BankingRoutine implements Task {
                     || Players.getLocal().getWorldLocation().distanceTo(furnacePoint) > 3) {
                 SybeViaRogues.status = strings[44];
                 if (Movement.getRunEnergy() >= 20) {
-                    walkAndFight();
+                    crossGarden();
                 }
             }
         }
@@ -633,14 +633,14 @@ public class BankingRoutine implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 5) {
                     SybeViaRogues.status = strings[60];
                     // Report the completion only once
-                    if (cycleCount < 1) {
+                    if (reportCount < 1) {
                         ProgressReporter.questsCompleted += 1;
                         ProgressReporter.report(SybeViaRogues.instance);
-                        cycleCount += 1;
+                        reportCount += 1;
                         ProgressReporter.questsCompleted = 0;
                         deposited = false;
                     }
-                    NpcDialogHelper.talkToNpcAndChoose(strings[61], menuActions);
+                    NpcDialogHelper.talkToNpcAndChoose(strings[61], dialogOptions);
                 }
             }
         }
@@ -649,34 +649,34 @@ public class BankingRoutine implements Task {
     // Queues purchases for every supply that is missing or short in the bank
     private static void collectBankItems() {
         if (!Bank.contains(lobsterId)) {
-            tasks.add(new SteppedRange(lobsterId, 100, 400));
+            buyOrders.add(new SteppedRange(lobsterId, 100, 400));
         }
         if (Bank.contains(lobsterId) && Bank.getFirst(lobsterId).getQuantity() < 20) {
-            tasks.add(new SteppedRange(lobsterId, 40, 400));
+            buyOrders.add(new SteppedRange(lobsterId, 40, 400));
         }
         if (!Bank.contains(cheeseId) || Bank.getFirst(cheeseId).getQuantity() < 5) {
-            tasks.add(new SteppedRange(cheeseId, 5, 5110));
+            buyOrders.add(new SteppedRange(cheeseId, 5, 5110));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[85]))) {
-            tasks.add(new SteppedRange(11980, 18, 17000));
+            buyOrders.add(new SteppedRange(11980, 18, 17000));
         }
         if (!Bank.contains(8007)) {
-            tasks.add(new SteppedRange(8007, 40, 1900));
+            buyOrders.add(new SteppedRange(8007, 40, 1900));
         }
         if (!Bank.contains(8009) || Bank.getFirst(8009).getQuantity() < 10) {
-            tasks.add(new SteppedRange(8009, 20, 1900));
+            buyOrders.add(new SteppedRange(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            tasks.add(new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice));
+            buyOrders.add(new SteppedRange(12625, 5, DialogSettings.staminaPotionPrice));
         }
         if (!Bank.contains(mindRuneId) || Bank.getFirst(mindRuneId).getQuantity() < 1000) {
-            tasks.add(new SteppedRange(mindRuneId, 2000, 7));
+            buyOrders.add(new SteppedRange(mindRuneId, 2000, 7));
         }
         if (!Bank.contains(waterRuneId) || Bank.getFirst(waterRuneId).getQuantity() < 1000) {
-            tasks.add(new SteppedRange(waterRuneId, 2000, 7));
+            buyOrders.add(new SteppedRange(waterRuneId, 2000, 7));
         }
         if (!Bank.contains(earthRuneId) || Bank.getFirst(earthRuneId).getQuantity() < 1000) {
-            tasks.add(new SteppedRange(earthRuneId, 2000, 7));
+            buyOrders.add(new SteppedRange(earthRuneId, 2000, 7));
         }
     }
 

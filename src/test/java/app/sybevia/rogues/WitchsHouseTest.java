@@ -43,16 +43,16 @@ class WitchsHouseTest {
         // an empty bank (see above); the worn-kit check meets hidden names, so the stop flag stands in for the kit
         // until the banking has queued its orders
         GameWorld.load("player 3165 3487 0", "varp 160 2", "varp 226 0", "budget 50");
-        GameWorld.hook = () -> SybeViaRogues.stopRequested = GameWorld.bankOpen && BankingRoutine.tasks.isEmpty();
+        GameWorld.hook = () -> SybeViaRogues.stopRequested = GameWorld.bankOpen && BankingRoutine.buyOrders.isEmpty();
         BankingRoutine.runCycle();
 
-        assertTrue(BankingRoutine.finished);
+        assertTrue(BankingRoutine.buying);
         for (int rune : new int[] {558, 555, 557}) {
-            assertEquals(1, BankingRoutine.tasks.stream().filter(o -> o.itemId == rune).count(), "rune " + rune);
+            assertEquals(1, BankingRoutine.buyOrders.stream().filter(o -> o.itemId == rune).count(), "rune " + rune);
         }
-        int queued = BankingRoutine.tasks.size();
+        int queued = BankingRoutine.buyOrders.size();
         BankingRoutine.runCycle();
-        assertEquals(queued - 1, BankingRoutine.tasks.size(), "the buyer takes the head order (no coins: dropped)");
+        assertEquals(queued - 1, BankingRoutine.buyOrders.size(), "the buyer takes the head order (no coins: dropped)");
     }
 
     @Test
