@@ -39,7 +39,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class BankingRoutine implements Task {
 
     private static final WorldPoint startPoint = new WorldPoint(3104, 3163, 2);
-    private static final WorldPoint bankDepositPoint = new WorldPoint(2927, 3455, 0);
+    private static final WorldPoint questGiverTile = new WorldPoint(2927, 3455, 0);
     private static final WorldPoint combatPoint = new WorldPoint(2936, 3459, 0);
     private static final WorldPoint spellPoint = new WorldPoint(2966, 3381, 0);
     private static final WorldPoint pickupPoint = new WorldPoint(2899, 3473, 0);
@@ -373,24 +373,24 @@ public class BankingRoutine implements Task {
                 Time.sleepTicks(1);
             }
             if (!buying) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) > 150) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) > 150) {
                     if (Inventory.contains(8009)) {
                         SybeViaRogues.status = strings[2];
                         Inventory.getFirst(8009).interact(strings[3]);
                         Time.sleepTicks(5);
                     }
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) < 150
-                        && Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) > 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) < 150
+                        && Players.getLocal().getWorldLocation().distanceTo(questGiverTile) > 6) {
                     SybeViaRogues.status = strings[4];
                     if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 80) {
                         Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
-                    Movement.walkTo(bankDepositPoint);
+                    Movement.walkTo(questGiverTile);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) <= 6) {
                     NpcDialogHelper.talkToNpcAndChoose(strings[6], dialogOptions);
                 }
             }
@@ -473,7 +473,7 @@ public class BankingRoutine implements Task {
         if (AutomationTasks.getVarp(prerequisiteVarp) == prerequisiteDoneValue
                 && AutomationTasks.getVarp(questVarp) == magnetStage) {
             reportCount = 0;
-            if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 10) {
+            if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > 2 && !SybeViaRogues.stopRequested) {
                     Movement.walkTo(pickupPoint);
                     Time.sleepTicks(1);
@@ -625,12 +625,12 @@ public class BankingRoutine implements Task {
                     }
                 }
                 if (!ladderArea.contains(Players.getLocal().getWorldLocation())
-                        && Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) > 4) {
+                        && Players.getLocal().getWorldLocation().distanceTo(questGiverTile) > 4) {
                     SybeViaRogues.status = strings[59];
-                    Movement.walkTo(bankDepositPoint);
+                    Movement.walkTo(questGiverTile);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankDepositPoint) <= 5) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) <= 5) {
                     SybeViaRogues.status = strings[60];
                     // Report the completion only once
                     if (reportCount < 1) {
