@@ -43,7 +43,7 @@ public class BankSetupTask implements Task {
     private static String[] strings;
     public static List<SteppedRange> missingItems;
     public static boolean buyingSupplies;
-    static int talkCount;
+    static int reportCount;
     static boolean dialogStarted;
     static String[] dialogOptions;
     static String npcName;
@@ -313,7 +313,7 @@ public class BankSetupTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(npcLocation) <= 6) {
                     SybeViaRogues.status = strings[14];
-                    talkCount = 0;
+                    reportCount = 0;
                     NpcDialogHelper.talkToNpcAndChoose(npcName, dialogOptions);
                     if (NpcDialogHelper.findVisibleWidget()) {
                         NpcDialogHelper.selectOption(dialogOptions);
@@ -335,10 +335,10 @@ public class BankSetupTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(npcLocation) <= 6) {
                         SybeViaRogues.status = strings[16];
-                        if (talkCount < 1) {
+                        if (reportCount < 1) {
                             ProgressReporter.questsCompleted += 1;
                             ProgressReporter.report(SybeViaRogues.instance);
-                            talkCount += 1;
+                            reportCount += 1;
                             ProgressReporter.questsCompleted = 0;
                             dialogStarted = false;
                         }
