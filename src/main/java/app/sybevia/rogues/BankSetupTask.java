@@ -193,7 +193,7 @@ public class BankSetupTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarp(160) >= 2;
+        return AutomationTasks.getVarp(QUEST_VARP) >= 2;
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BankSetupTask implements Task {
             }
         }
         if (!buyingSupplies) {
-            if (AutomationTasks.getVarp(160) == 0) {
+            if (AutomationTasks.getVarp(QUEST_VARP) == 0) {
                 if (!hasInventoryKit()) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -320,7 +320,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(160) > 0 && AutomationTasks.getVarp(160) < 2) {
+            if (AutomationTasks.getVarp(QUEST_VARP) > 0 && AutomationTasks.getVarp(QUEST_VARP) < 2) {
                 if (!hasInventoryKit()) {
                     bankFromAnywhere();
                 }
@@ -349,7 +349,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            System.out.println("" + AutomationTasks.getVarp(160));
+            System.out.println("" + AutomationTasks.getVarp(QUEST_VARP));
             NpcDialogHelper.selectOption(new String[0]);
         }
     }
