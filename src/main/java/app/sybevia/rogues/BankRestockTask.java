@@ -344,36 +344,30 @@ public class BankRestockTask implements Task {
         int[] ids = new int[intConstants[1]];
         ids[intConstants[0]] = intConstants[9];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[9], intConstants[1], intConstants[6]);
-            buyOrders.add(rule);
+            buyOrders.add(new SteppedRange(intConstants[9], intConstants[1], intConstants[6]));
         }
         int[] ids1 = new int[intConstants[1]];
         ids1[intConstants[0]] = intConstants[8];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[8], intConstants[1], intConstants[6]);
-            buyOrders.add(rule);
+            buyOrders.add(new SteppedRange(intConstants[8], intConstants[1], intConstants[6]));
         }
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[7];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[7], intConstants[1], intConstants[6]);
-            buyOrders.add(rule);
+            buyOrders.add(new SteppedRange(intConstants[7], intConstants[1], intConstants[6]));
         }
         int[] ids3 = new int[intConstants[1]];
         ids3[intConstants[0]] = intConstants[10];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[10], intConstants[14], intConstants[15]);
-            buyOrders.add(rule);
+            buyOrders.add(new SteppedRange(intConstants[10], intConstants[14], intConstants[15]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[23]])) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[16], intConstants[11], intConstants[17]);
-            buyOrders.add(rule);
+            buyOrders.add(new SteppedRange(intConstants[16], intConstants[11], intConstants[17]));
         }
         int[] ids4 = new int[intConstants[1]];
         ids4[intConstants[0]] = intConstants[18];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[18], intConstants[19], intConstants[20]);
-            buyOrders.add(rule);
+            buyOrders.add(new SteppedRange(intConstants[18], intConstants[19], intConstants[20]));
         }
     }
 
