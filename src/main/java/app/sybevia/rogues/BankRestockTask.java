@@ -24,17 +24,17 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankRestockTask implements Task {
     private static int[] intConstants;
     public static final int primaryItemId;
-    static int interactCount;
-    static int walkAttempts;
+    static int closeCount;
+    static int reportCount;
     private static String[] stringTable;
-    public static List<SteppedRange> itemsToWithdraw;
+    public static List<SteppedRange> buyOrders;
     static boolean retried;
     public static final int secondaryItemId;
-    public static boolean running;
+    public static boolean buying;
     private static final String[] dialogueOptions;
     public static WorldPoint restockPoint;
     public static final int tertiaryItemId;
-    public static final WorldPoint bankPoint;
+    public static final WorldPoint kitchenTile;
 
     // Get the name of the Task
     @Override
@@ -54,7 +54,7 @@ public class BankRestockTask implements Task {
         primaryItemId = intConstants[8];
         secondaryItemId = intConstants[7];
         tertiaryItemId = intConstants[9];
-        bankPoint = new WorldPoint(intConstants[24], intConstants[25], intConstants[0]);
+        kitchenTile = new WorldPoint(intConstants[24], intConstants[25], intConstants[0]);
         String[] options = new String[intConstants[11]];
         options[intConstants[0]] = stringTable[intConstants[14]];
         options[intConstants[1]] = stringTable[intConstants[26]];
@@ -63,8 +63,8 @@ public class BankRestockTask implements Task {
         options[intConstants[2]] = stringTable[intConstants[29]];
         dialogueOptions = options;
         restockPoint = new WorldPoint(intConstants[30], intConstants[31], intConstants[4]);
-        itemsToWithdraw = new ArrayList<>();
-        interactCount = intConstants[0];
+        buyOrders = new ArrayList<>();
+        closeCount = intConstants[0];
     }
 
     // Check if inventory has required supplies
@@ -80,10 +80,6 @@ public class BankRestockTask implements Task {
                 ids2[intConstants[0]] = intConstants[8];
                 if (isPositive(Inventory.getCount(ids2))) {
                     found = intConstants[1];
-                    "".length();
-                    if ("  ".length() <= -" ".length()) {
-                        return ((0x3c ^ 0x1e) & ~(0xbd ^ 0x9f) & 1) != 0;
-                    }
                     return (found & 1) != 0;
                 }
             }
@@ -144,16 +140,12 @@ public class BankRestockTask implements Task {
         return value > other;
     }
 
-    // Check if the Task has enough supplies
+    // Check if the Task is finished
     @Override
     public boolean isFinished() {
         int result;
         if (isGreaterOrEqual(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
             result = intConstants[1];
-            "".length();
-            if (((0xa9 ^ 0xa1) & ~(0x4a ^ 0x42)) > " ".length()) {
-                return ((0xa ^ 0x2d) & ~(0xb0 ^ 0x97) & 1) != 0;
-            }
         } else {
             result = intConstants[0];
         }
@@ -162,16 +154,16 @@ public class BankRestockTask implements Task {
 
     // Main cycle method for executing the banking routine
     public static void runCycle() {
-        if (isNonZero(running ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             SybeViaRogues.status = stringTable[intConstants[0]];
-            BankPlanner.buy(itemsToWithdraw);
-            if (isLessThan(itemsToWithdraw.size(), intConstants[1])) {
+            BankPlanner.buy(buyOrders);
+            if (isLessThan(buyOrders.size(), intConstants[1])) {
                 System.out.println(stringTable[intConstants[1]]);
-                running = intConstants[0] != 0;
+                buying = intConstants[0] != 0;
             }
         }
-        if (isZero(running ? 1 : 0)) {
-            if (isZero(hasInventorySupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2]) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
+        if (isZero(buying ? 1 : 0)) {
+            if (isZero(hasInventorySupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[2]) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = stringTable[intConstants[4]];
@@ -182,18 +174,15 @@ public class BankRestockTask implements Task {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[2]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
-                            "".length();
                         }
                         int[] ids = new int[intConstants[2]];
                         ids[intConstants[0]] = intConstants[7];
@@ -203,7 +192,7 @@ public class BankRestockTask implements Task {
                         if (isZero(AutomationTasks.bankContainsAll(ids) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringTable[intConstants[2]]);
-                            running = intConstants[1] != 0;
+                            buying = intConstants[1] != 0;
                             return;
                         }
                         if (isNonZero(SybeViaRogues.withdrawExtraItem ? 1 : 0)) {
@@ -225,25 +214,24 @@ public class BankRestockTask implements Task {
                     }
                 }
             }
-            if ((!isZero(hasInventorySupplies() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[2])) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
+            if ((!isZero(hasInventorySupplies() ? 1 : 0) || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[2])) && isLessThan(AutomationTasks.getVarp(intConstants[3]), intConstants[4])) {
                 SybeViaRogues.status = stringTable[intConstants[11]];
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
-                    walkAttempts = intConstants[0];
-                    Movement.walkTo(bankPoint);
-                    "".length();
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[5])) {
+                    reportCount = intConstants[0];
+                    Movement.walkTo(kitchenTile);
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[5])) {
-                    if (isLessThan(walkAttempts, intConstants[1])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[5])) {
+                    if (isLessThan(reportCount, intConstants[1])) {
                         ProgressReporter.questsCompleted += intConstants[1];
                         ProgressReporter.report(SybeViaRogues.instance);
-                        walkAttempts += intConstants[1];
+                        reportCount += intConstants[1];
                         ProgressReporter.questsCompleted = intConstants[0];
                         retried = intConstants[0] != 0;
                     }
                     SybeViaRogues.status = stringTable[intConstants[12]];
-                    if (isLessThan(interactCount, intConstants[1])) {
+                    if (isLessThan(closeCount, intConstants[1])) {
                         AutomationTasks.closeBankAndDialog();
-                        interactCount += intConstants[1];
+                        closeCount += intConstants[1];
                     }
                     NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[13]], dialogueOptions);
                 }
@@ -265,10 +253,6 @@ public class BankRestockTask implements Task {
         } catch (Exception e) {
             e.printStackTrace();
             return intConstants[21];
-        }
-        "".length();
-        if (-" ".length() >= 0) {
-            return (0x5c ^ 0x70) & ~(0x15 ^ 0x39);
         }
         return intConstants[21];
     }
@@ -311,13 +295,8 @@ public class BankRestockTask implements Task {
         while (isLessThan(i, length)) {
             char c = chars[i];
             result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex++;
             i++;
-            "".length();
-            if (-" ".length() >= 0) {
-                return null;
-            }
         }
         return String.valueOf(result);
     }
@@ -365,42 +344,30 @@ public class BankRestockTask implements Task {
         int[] ids = new int[intConstants[1]];
         ids[intConstants[0]] = intConstants[9];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[9], intConstants[1], intConstants[6]);
-            itemsToWithdraw.add(rule);
-            "".length();
+            buyOrders.add(new SteppedRange(intConstants[9], intConstants[1], intConstants[6]));
         }
         int[] ids1 = new int[intConstants[1]];
         ids1[intConstants[0]] = intConstants[8];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[8], intConstants[1], intConstants[6]);
-            itemsToWithdraw.add(rule);
-            "".length();
+            buyOrders.add(new SteppedRange(intConstants[8], intConstants[1], intConstants[6]));
         }
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[7];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[7], intConstants[1], intConstants[6]);
-            itemsToWithdraw.add(rule);
-            "".length();
+            buyOrders.add(new SteppedRange(intConstants[7], intConstants[1], intConstants[6]));
         }
         int[] ids3 = new int[intConstants[1]];
         ids3[intConstants[0]] = intConstants[10];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[10], intConstants[14], intConstants[15]);
-            itemsToWithdraw.add(rule);
-            "".length();
+            buyOrders.add(new SteppedRange(intConstants[10], intConstants[14], intConstants[15]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[23]])) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[16], intConstants[11], intConstants[17]);
-            itemsToWithdraw.add(rule);
-            "".length();
+            buyOrders.add(new SteppedRange(intConstants[16], intConstants[11], intConstants[17]));
         }
         int[] ids4 = new int[intConstants[1]];
         ids4[intConstants[0]] = intConstants[18];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            SteppedRange rule = new SteppedRange(intConstants[18], intConstants[19], intConstants[20]);
-            itemsToWithdraw.add(rule);
-            "".length();
+            buyOrders.add(new SteppedRange(intConstants[18], intConstants[19], intConstants[20]));
         }
     }
 

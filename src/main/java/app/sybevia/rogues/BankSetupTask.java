@@ -43,7 +43,7 @@ public class BankSetupTask implements Task {
     private static String[] strings;
     public static List<SteppedRange> missingItems;
     public static boolean buyingSupplies;
-    static int talkCount;
+    static int reportCount;
     static boolean dialogStarted;
     static String[] dialogOptions;
     static String npcName;
@@ -193,7 +193,7 @@ public class BankSetupTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarp(160) >= 2;
+        return AutomationTasks.getVarp(QUEST_VARP) >= 2;
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BankSetupTask implements Task {
             }
         }
         if (!buyingSupplies) {
-            if (AutomationTasks.getVarp(160) == 0) {
+            if (AutomationTasks.getVarp(QUEST_VARP) == 0) {
                 if (!hasInventoryKit()) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -313,14 +313,14 @@ public class BankSetupTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(npcLocation) <= 6) {
                     SybeViaRogues.status = strings[14];
-                    talkCount = 0;
+                    reportCount = 0;
                     NpcDialogHelper.talkToNpcAndChoose(npcName, dialogOptions);
                     if (NpcDialogHelper.findVisibleWidget()) {
                         NpcDialogHelper.selectOption(dialogOptions);
                     }
                 }
             }
-            if (AutomationTasks.getVarp(160) > 0 && AutomationTasks.getVarp(160) < 2) {
+            if (AutomationTasks.getVarp(QUEST_VARP) > 0 && AutomationTasks.getVarp(QUEST_VARP) < 2) {
                 if (!hasInventoryKit()) {
                     bankFromAnywhere();
                 }
@@ -335,10 +335,10 @@ public class BankSetupTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(npcLocation) <= 6) {
                         SybeViaRogues.status = strings[16];
-                        if (talkCount < 1) {
+                        if (reportCount < 1) {
                             ProgressReporter.questsCompleted += 1;
                             ProgressReporter.report(SybeViaRogues.instance);
-                            talkCount += 1;
+                            reportCount += 1;
                             ProgressReporter.questsCompleted = 0;
                             dialogStarted = false;
                         }
@@ -349,7 +349,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            System.out.println("" + AutomationTasks.getVarp(160));
+            System.out.println("" + AutomationTasks.getVarp(QUEST_VARP));
             NpcDialogHelper.selectOption(new String[0]);
         }
     }
