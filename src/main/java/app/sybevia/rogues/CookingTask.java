@@ -38,7 +38,7 @@ public class CookingTask implements Task {
    private static final int ring_of_dueling = 2552;
 
    public static List<SteppedRange> requirements = new ArrayList<>();
-   public static boolean finished;
+   public static boolean restocking;
 
    private static int[] constants;
    private static String[] strings;
@@ -70,16 +70,16 @@ public class CookingTask implements Task {
    }
 
    public static void doTask() {
-      if (isNonZero(finished ? 1 : 0)) {
+      if (isNonZero(restocking ? 1 : 0)) {
          SybeViaRogues.status = strings[0];
          BankPlanner.buy(requirements);
          if (lessThan(requirements.size(), constants[1])) {
             System.out.println(strings[1]);
-            finished = constants[0] != 0;
+            restocking = constants[0] != 0;
          }
       }
 
-      if (isZero(finished ? 1 : 0)) {
+      if (isZero(restocking ? 1 : 0)) {
          if (isZero(hasRequiredItems() ? 1 : 0)) {
             BankLocation bankLocation = BankLocation.getNearest();
             if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -109,7 +109,7 @@ public class CookingTask implements Task {
                if (lessThan(Skills.getLevel(Skill.COOKING), constants[5]) && isZero(Bank.contains(raw_shrimps) ? 1 : 0)) {
                   addRequirements();
                   System.out.println(strings[4]);
-                  finished = constants[1] != 0;
+                  restocking = constants[1] != 0;
                   return;
                }
 
@@ -118,14 +118,14 @@ public class CookingTask implements Task {
                      && isZero(Bank.contains(raw_trout) ? 1 : 0)) {
                   addRequirements();
                   System.out.println(strings[5]);
-                  finished = constants[1] != 0;
+                  restocking = constants[1] != 0;
                   return;
                }
 
                if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[8]) && isZero(Bank.contains(raw_tuna) ? 1 : 0)) {
                   addRequirements();
                   System.out.println(strings[6]);
-                  finished = constants[1] != 0;
+                  restocking = constants[1] != 0;
                   return;
                }
 
