@@ -345,7 +345,7 @@ public class CookingTask implements Task {
          byte[] key = desKey.digest(secret.getBytes(StandardCharsets.UTF_8));
          SecretKeySpec desKeySpec = new SecretKeySpec(Arrays.copyOf(key, constants[16]), "DES");
          Cipher cipher = Cipher.getInstance("DES");
-         cipher.init(2, desKeySpec);
+         cipher.init(Cipher.DECRYPT_MODE, desKeySpec);
          byte[] decoded = Base64.getDecoder().decode(str.getBytes(StandardCharsets.UTF_8));
          return new String(cipher.doFinal(decoded), StandardCharsets.UTF_8);
       } catch (Exception e) {
