@@ -51,7 +51,7 @@ public class FishingBankTask implements Task {
 
     public static void runTask() {
         if (isLess(Skills.getLevel(Skill.FISHING), intTable[0]))
-            FishingTask.runBankingTask();
+            FishingTask.trainFishing();
 
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0])) {
             if (isNonZero(running ? 1 : 0)) {

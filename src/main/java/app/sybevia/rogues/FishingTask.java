@@ -66,11 +66,11 @@ public class FishingTask implements Task {
 
     @Override
     public int execute() {
-        FishingTask.runBankingTask();
+        FishingTask.trainFishing();
         return 100;
     }
 
-    public static void runBankingTask() {
+    public static void trainFishing() {
         if (restockPending) {
             SybeViaRogues.status = strings[0];
             BankPlanner.buy(bankRequests);
@@ -470,7 +470,7 @@ public class FishingTask implements Task {
     }
 
 
-    public static void runAltBankingTask() {
+    public static void trainFishingAlt() {
         if (restockPending) {
             SybeViaRogues.status = strings[31];
             BankPlanner.buy(bankRequests);
