@@ -58,19 +58,19 @@ public class WoodcuttingBankTask implements Task {
           1521,
           1519,
   };
-  public static boolean halted;
+  public static boolean restocking;
   public static List<SteppedRange> pendingWithdrawals = new ArrayList<>();
 
   public static void executeCycle() {
-    if (halted) {
+    if (restocking) {
       SybeViaRogues.status = strings[0];
       BankPlanner.buy(pendingWithdrawals);
       if (pendingWithdrawals.size() < 1) {
         System.out.println(strings[1]);
-        halted = false;
+        restocking = false;
       }
     }
-    if (!halted) {
+    if (!restocking) {
       // Banking is skipped only when the tools are present and no coins are carried
       if (!hasEnoughTools() || Inventory.getCount(995) > 0) {
         BankLocation nearest = BankLocation.getNearest();
@@ -97,31 +97,31 @@ public class WoodcuttingBankTask implements Task {
             if (!Bank.contains(bronzeAxeId) && Inventory.getCount(bronzeAxeId) < 1) {
               queueMissingItems();
               System.out.println(strings[5]);
-              halted = true;
+              restocking = true;
               return;
             }
             if (!Bank.contains(ironAxeId) && Inventory.getCount(ironAxeId) < 1) {
               queueMissingItems();
               System.out.println(strings[5]);
-              halted = true;
+              restocking = true;
               return;
             }
             if (!Bank.contains(mithrilAxeId) && Inventory.getCount(mithrilAxeId) < 1) {
               queueMissingItems();
               System.out.println(strings[5]);
-              halted = true;
+              restocking = true;
               return;
             }
             if (!Bank.contains(adamantAxeId) && Inventory.getCount(adamantAxeId) < 1) {
               queueMissingItems();
               System.out.println(strings[5]);
-              halted = true;
+              restocking = true;
               return;
             }
             if (!Bank.contains(runeAxeId) && Inventory.getCount(runeAxeId) < 1) {
               queueMissingItems();
               System.out.println(strings[5]);
-              halted = true;
+              restocking = true;
               return;
             }
             if (Bank.contains(bronzeAxeId)) {
