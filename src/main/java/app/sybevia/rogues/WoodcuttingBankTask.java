@@ -59,13 +59,13 @@ public class WoodcuttingBankTask implements Task {
           1519,
   };
   public static boolean restocking;
-  public static List<SteppedRange> pendingWithdrawals = new ArrayList<>();
+  public static List<SteppedRange> orders = new ArrayList<>();
 
   public static void executeCycle() {
     if (restocking) {
       SybeViaRogues.status = strings[0];
-      BankPlanner.buy(pendingWithdrawals);
-      if (pendingWithdrawals.size() < 1) {
+      BankPlanner.buy(orders);
+      if (orders.size() < 1) {
         System.out.println(strings[1]);
         restocking = false;
       }
@@ -245,25 +245,25 @@ public class WoodcuttingBankTask implements Task {
 
   public static void queueMissingItems() {
     if (!Bank.contains(bronzeAxeId)) {
-      pendingWithdrawals.add(new SteppedRange(bronzeAxeId, 1, 5000));
+      orders.add(new SteppedRange(bronzeAxeId, 1, 5000));
     }
     if (!Bank.contains(ironAxeId)) {
-      pendingWithdrawals.add(new SteppedRange(ironAxeId, 1, 5000));
+      orders.add(new SteppedRange(ironAxeId, 1, 5000));
     }
     if (!Bank.contains(mithrilAxeId)) {
-      pendingWithdrawals.add(new SteppedRange(mithrilAxeId, 1, 9000));
+      orders.add(new SteppedRange(mithrilAxeId, 1, 9000));
     }
     if (!Bank.contains(adamantAxeId)) {
-      pendingWithdrawals.add(new SteppedRange(adamantAxeId, 1, 12000));
+      orders.add(new SteppedRange(adamantAxeId, 1, 12000));
     }
     if (!Bank.contains(runeAxeId)) {
-      pendingWithdrawals.add(new SteppedRange(runeAxeId, 1, 25000));
+      orders.add(new SteppedRange(runeAxeId, 1, 25000));
     }
     if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[17]))) {
-      pendingWithdrawals.add(new SteppedRange(11980, 5, 25000));
+      orders.add(new SteppedRange(11980, 5, 25000));
     }
     if (!Bank.contains(8007)) {
-      pendingWithdrawals.add(new SteppedRange(8007, 40, 900));
+      orders.add(new SteppedRange(8007, 40, 900));
     }
   }
 
