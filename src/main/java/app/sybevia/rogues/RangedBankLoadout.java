@@ -188,20 +188,20 @@ public class RangedBankLoadout implements Task {
         stringTable[intTable[61]] = decryptDes("", "");
     }
 
-    public static boolean active = false;
+    public static boolean restocking = false;
 
     public static List<SteppedRange> withdrawQueue = new ArrayList<>();
 
     public static void runLoadout() {
-        if (active) {
+        if (restocking) {
             SybeViaRogues.status = stringTable[intTable[0]];
             BankPlanner.buy(withdrawQueue);
             if (withdrawQueue.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
-                active = intTable[0] != 0;
+                restocking = intTable[0] != 0;
             }
         }
-        if (active) {
+        if (restocking) {
             return;
         }
         if (!hasLoadoutItems()) {
@@ -238,7 +238,7 @@ public class RangedBankLoadout implements Task {
                     if (!bankHasKit()) {
                         fillWithdrawQueue();
                         System.out.println(stringTable[intTable[6]]);
-                        active = intTable[1] != 0;
+                        restocking = intTable[1] != 0;
 
                         return;
                     }
