@@ -190,13 +190,13 @@ public class RangedBankLoadout implements Task {
 
     public static boolean restocking = false;
 
-    public static List<SteppedRange> withdrawQueue = new ArrayList<>();
+    public static List<SteppedRange> orders = new ArrayList<>();
 
     public static void runLoadout() {
         if (restocking) {
             SybeViaRogues.status = stringTable[intTable[0]];
-            BankPlanner.buy(withdrawQueue);
-            if (withdrawQueue.size() < intTable[1]) {
+            BankPlanner.buy(orders);
+            if (orders.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
                 restocking = intTable[0] != 0;
             }
@@ -236,7 +236,7 @@ public class RangedBankLoadout implements Task {
                     }
 
                     if (!bankHasKit()) {
-                        fillWithdrawQueue();
+                        queueOrders();
                         System.out.println(stringTable[intTable[6]]);
                         restocking = intTable[1] != 0;
 
@@ -328,10 +328,10 @@ public class RangedBankLoadout implements Task {
         return intTable[0] != 0;
     }
 
-    private static void fillWithdrawQueue() {
+    private static void queueOrders() {
         if (!isAtLeast(Skills.getLevel(Skill.RANGED), intTable[27])) {
                 if (!Bank.contains(intTable[12])) {
-                    withdrawQueue.add(
+                    orders.add(
                         new SteppedRange(
                             intTable[12], intTable[1],
                             intTable[46]
@@ -339,7 +339,7 @@ public class RangedBankLoadout implements Task {
                     );
                 }
                 if (!Bank.contains(intTable[13])) {
-                    withdrawQueue.add(
+                    orders.add(
                         new SteppedRange(
                             intTable[13], intTable[1],
                             intTable[46]
@@ -347,7 +347,7 @@ public class RangedBankLoadout implements Task {
                     );
                 }
                 if (!Bank.contains(intTable[14])) {
-                    withdrawQueue.add(
+                    orders.add(
                         new SteppedRange(
                             intTable[14], intTable[1],
                             intTable[46]
@@ -355,7 +355,7 @@ public class RangedBankLoadout implements Task {
                     );
                 }
                 if (!Bank.contains(intTable[15]) || Bank.getFirst(intTable[15]).getQuantity() < intTable[47]) {
-                    withdrawQueue.add(
+                    orders.add(
                         new SteppedRange(
                             intTable[15],
                             intTable[48],
@@ -366,7 +366,7 @@ public class RangedBankLoadout implements Task {
         }
 
         if (!Bank.contains(intTable[18])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[18], intTable[1],
                     intTable[49]
@@ -374,7 +374,7 @@ public class RangedBankLoadout implements Task {
             );
         }
         if (!Bank.contains(intTable[19])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[19], intTable[1],
                     intTable[49]
@@ -382,7 +382,7 @@ public class RangedBankLoadout implements Task {
             );
         }
         if (!Bank.contains(intTable[17])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[17], intTable[1],
                     intTable[49]
@@ -390,7 +390,7 @@ public class RangedBankLoadout implements Task {
             );
         }
         if (!Bank.contains(intTable[20])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[20], intTable[1],
                     intTable[50]
@@ -400,7 +400,7 @@ public class RangedBankLoadout implements Task {
 
         if (!isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7])) {
             if (!Bank.contains(intTable[16])) {
-                withdrawQueue.add(
+                orders.add(
                     new SteppedRange(
                         intTable[16],
                         intTable[51],
@@ -410,7 +410,7 @@ public class RangedBankLoadout implements Task {
             }
         }
         if (!Bank.contains(intTable[9])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[9], intTable[1],
                     intTable[52]
@@ -418,7 +418,7 @@ public class RangedBankLoadout implements Task {
             );
         }
         if (!Bank.contains(intTable[10])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[10], intTable[1],
                     intTable[52]
@@ -427,7 +427,7 @@ public class RangedBankLoadout implements Task {
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7])) {
             if (!Bank.contains(intTable[11])) {
-                withdrawQueue.add(
+                orders.add(
                     new SteppedRange(
                         intTable[11],
                         intTable[48],
@@ -437,7 +437,7 @@ public class RangedBankLoadout implements Task {
             }
         }
         if (!Bank.contains(intTable[22])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[22], intTable[1],
                     DialogSettings.staminaPotionPrice
@@ -445,7 +445,7 @@ public class RangedBankLoadout implements Task {
             );
         }
         if (!Bank.contains(intTable[26])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[26],
                     intTable[54],
@@ -454,7 +454,7 @@ public class RangedBankLoadout implements Task {
             );
         }
         if (!Bank.contains(s -> s.getName().toLowerCase().contains(stringTable[intTable[31]]))) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[56],
                     intTable[5],
@@ -465,7 +465,7 @@ public class RangedBankLoadout implements Task {
         if (!Bank.contains(intTable[58]) ||
             (Bank.contains(intTable[58]) &&
                 Bank.getFirst(intTable[58]).getQuantity() < intTable[24])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[58],
                     intTable[24],
@@ -476,7 +476,7 @@ public class RangedBankLoadout implements Task {
         if (!Bank.contains(intTable[23]) ||
                 (Bank.contains(intTable[23]) &&
                 Bank.getFirst(intTable[23]).getQuantity() < intTable[24])) {
-            withdrawQueue.add(
+            orders.add(
                 new SteppedRange(
                     intTable[23],
                     intTable[24],
