@@ -283,10 +283,10 @@ public class RangedBankLoadout implements Task {
             }
 
             if (isAtLeast(Skills.getLevel(Skill.RANGED), intTable[27])) {
-                TileItem rune = TileItems.getNearest(s->s.getId()==intTable[16] && s.getQuantity() >= intTable[42]);
+                TileItem groundItem = TileItems.getNearest(s->s.getId()==intTable[16] && s.getQuantity() >= intTable[42]);
 
-                if (rune != null) {
-                    rune.interact(stringTable[intTable[5]]);
+                if (groundItem != null) {
+                    groundItem.interact(stringTable[intTable[5]]);
                     Time.sleepTicks(intTable[6]);
                 }
 
@@ -491,7 +491,7 @@ public class RangedBankLoadout implements Task {
                 Equipment.contains(intTable[29]) ||
                 Equipment.contains(intTable[16]) ||
                 Equipment.contains(intTable[11]) ||
-                Equipment.contains(rune -> rune.getName()
+                Equipment.contains(item -> item.getName()
                         .contains(stringTable[intTable[61]]))) &&
                 Combat.getAttackStyle() != Combat.AttackStyle.SECOND) {
             Combat.setAttackStyle(Combat.AttackStyle.SECOND);
