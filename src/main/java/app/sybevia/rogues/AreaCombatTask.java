@@ -120,11 +120,11 @@ public class AreaCombatTask {
 					Time.sleepTicks(constants[17]);
 					return;
 				}
-				NPC newAttacker = NPCs.getNearest(npc -> isNonZero(npc.getName()
+				NPC freeTarget = NPCs.getNearest(npc -> isNonZero(npc.getName()
 						.contains(strings[constants[28]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
-				if (isNotNull(newAttacker) && isNull(currentAttacker)) {
+				if (isNotNull(freeTarget) && isNull(currentAttacker)) {
 					SybeViaRogues.status = strings[constants[16]];
-					newAttacker.interact(strings[constants[23]]);
+					freeTarget.interact(strings[constants[23]]);
 					Time.sleepTicks(constants[17]);
 					return;
 				}
@@ -132,15 +132,15 @@ public class AreaCombatTask {
 
 			// Logic to handle non-combat state
 			if (isNull(Players.getLocal().getInteracting())) {
-				NPC newAttacker = NPCs.getNearest(npc -> isNonZero(npc.getName()
+				NPC freeTarget = NPCs.getNearest(npc -> isNonZero(npc.getName()
 						.contains(strings[constants[27]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
 				NPC currentAttacker = NPCs.getNearest(npc -> isNonZero(npc.getName()
 						.contains(strings[constants[26]]) ? 1 : 0) && isSameReference(npc.getInteracting(), Players.getLocal())
 						&& isZero(npc.isDead() ? 1 : 0));
 
-				if (isNotNull(newAttacker) && isNull(currentAttacker)) {
+				if (isNotNull(freeTarget) && isNull(currentAttacker)) {
 					SybeViaRogues.status = strings[constants[24]];
-					newAttacker.interact(strings[constants[25]]);
+					freeTarget.interact(strings[constants[25]]);
 					Time.sleepTicks(constants[17]);
 				}
 			}
