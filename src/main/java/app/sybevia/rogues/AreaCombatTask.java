@@ -57,7 +57,7 @@ public class AreaCombatTask {
 
 	public static void execute() {
 		WorldArea areaZone = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
-		WorldPoint burgTile = new WorldPoint(constants[5], constants[6], constants[4]);
+		WorldPoint zoneTile = new WorldPoint(constants[5], constants[6], constants[4]);
 		WorldPoint hopTile = new WorldPoint(constants[7], constants[8], constants[4]);
 
 		AutomationTasks.openCombatWidgetFirst();
@@ -77,7 +77,7 @@ public class AreaCombatTask {
 			}
 
 			SybeViaRogues.status = strings[constants[4]];
-			Movement.walkTo(burgTile);
+			Movement.walkTo(zoneTile);
 			Time.sleepTicks(constants[15]);
 		}
 
