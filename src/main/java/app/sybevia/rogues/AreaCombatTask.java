@@ -62,8 +62,7 @@ public class AreaCombatTask {
 
 		AutomationTasks.openCombatWidgetFirst();
 
-		boolean isPlayerInZone = areaZone.contains(Players.getLocal().getWorldLocation());
-		if (isZero(isPlayerInZone ? 1 : 0)) {
+		if (isZero(areaZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			WorldPoint entrance1 = new WorldPoint(constants[9], constants[10], constants[4]);
 			WorldPoint entrance2 = new WorldPoint(constants[9], constants[11], constants[4]);
 
