@@ -215,7 +215,7 @@ implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(RoguesBuildTask.numbers[3]);
                         }
-                        if (RoguesBuildTask.isNonZero(RoguesBuildTask.isBankMissingItems() ? 1 : 0)) {
+                        if (RoguesBuildTask.isNonZero(RoguesBuildTask.ownsAllItems() ? 1 : 0)) {
                             BankWalker.withdrawAllAmount(setupItemIds, RoguesBuildTask.numbers[1]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[7], RoguesBuildTask.numbers[8]);
                             BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, RoguesBuildTask.numbers[1]);
@@ -428,7 +428,7 @@ implements Task {
     }
 
     // Returns false as soon as one required item is neither equipped, carried nor banked
-    public static boolean isBankMissingItems() {
+    public static boolean ownsAllItems() {
         if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[2])) {
             if (RoguesBuildTask.isZero(Equipment.contains(RoguesBuildTask.numbers[17]) ? 1 : 0) && RoguesBuildTask.isZero(Inventory.contains(RoguesBuildTask.numbers[17]) ? 1 : 0) && RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[17]) ? 1 : 0)) {
                 return RoguesBuildTask.numbers[0] != 0;
