@@ -32,7 +32,7 @@ import net.unethicalite.client.Static;
 
 public class RoguesBuildTask
 implements Task {
-    public static boolean running;
+    public static boolean restocking;
     public static List<SteppedRange> withdrawPlan;
     public static int[] setupItemIds;
     public static WorldPoint bankPoint;
@@ -185,15 +185,15 @@ implements Task {
     }
 
     public static void runCycle() {
-        if (RoguesBuildTask.isNonZero(RoguesBuildTask.running ? 1 : 0)) {
+        if (RoguesBuildTask.isNonZero(RoguesBuildTask.restocking ? 1 : 0)) {
             SybeViaRogues.status = strings[RoguesBuildTask.numbers[0]];
             BankPlanner.buy(withdrawPlan);
             if (RoguesBuildTask.isLess(withdrawPlan.size(), RoguesBuildTask.numbers[1])) {
                 System.out.println(strings[RoguesBuildTask.numbers[1]]);
-                RoguesBuildTask.running = RoguesBuildTask.numbers[0] != 0;
+                RoguesBuildTask.restocking = RoguesBuildTask.numbers[0] != 0;
             }
         }
-        if (RoguesBuildTask.isZero(RoguesBuildTask.running ? 1 : 0)) {
+        if (RoguesBuildTask.isZero(RoguesBuildTask.restocking ? 1 : 0)) {
             if (RoguesBuildTask.isZero(RoguesBuildTask.hasWeaponSet() ? 1 : 0) && RoguesBuildTask.isLess(Skills.getLevel(Skill.DEFENCE), RoguesBuildTask.numbers[2])) {
                 BankLocation bank = BankLocation.getNearest();
                 if (RoguesBuildTask.isNotNull(bank) && RoguesBuildTask.isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -224,7 +224,7 @@ implements Task {
                         } else {
                             RoguesBuildTask.buildWithdrawPlan();
                             System.out.println(strings[RoguesBuildTask.numbers[6]]);
-                            RoguesBuildTask.running = RoguesBuildTask.numbers[1] != 0;
+                            RoguesBuildTask.restocking = RoguesBuildTask.numbers[1] != 0;
                             return;
                         }
                     }
