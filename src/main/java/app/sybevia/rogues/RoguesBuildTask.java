@@ -33,7 +33,7 @@ import net.unethicalite.client.Static;
 public class RoguesBuildTask
 implements Task {
     public static boolean restocking;
-    public static List<SteppedRange> withdrawPlan;
+    public static List<SteppedRange> orders;
     public static int[] setupItemIds;
     public static WorldPoint bankPoint;
     public static WorldArea northArea;
@@ -154,7 +154,7 @@ implements Task {
     static {
         RoguesBuildTask.initNumbers();
         RoguesBuildTask.initStrings();
-        withdrawPlan = new ArrayList<SteppedRange>();
+        orders = new ArrayList<SteppedRange>();
         RoguesBuildTask.setupItemIds = new int[RoguesBuildTask.numbers[18]];
         RoguesBuildTask.setupItemIds[RoguesBuildTask.numbers[0]] = RoguesBuildTask.numbers[16];
         RoguesBuildTask.setupItemIds[RoguesBuildTask.numbers[1]] = RoguesBuildTask.numbers[17];
@@ -187,8 +187,8 @@ implements Task {
     public static void runCycle() {
         if (RoguesBuildTask.isNonZero(RoguesBuildTask.restocking ? 1 : 0)) {
             SybeViaRogues.status = strings[RoguesBuildTask.numbers[0]];
-            BankPlanner.buy(withdrawPlan);
-            if (RoguesBuildTask.isLess(withdrawPlan.size(), RoguesBuildTask.numbers[1])) {
+            BankPlanner.buy(orders);
+            if (RoguesBuildTask.isLess(orders.size(), RoguesBuildTask.numbers[1])) {
                 System.out.println(strings[RoguesBuildTask.numbers[1]]);
                 RoguesBuildTask.restocking = RoguesBuildTask.numbers[0] != 0;
             }
@@ -222,7 +222,7 @@ implements Task {
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[9], RoguesBuildTask.numbers[10]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[11], RoguesBuildTask.numbers[12]);
                         } else {
-                            RoguesBuildTask.buildWithdrawPlan();
+                            RoguesBuildTask.queueOrders();
                             System.out.println(strings[RoguesBuildTask.numbers[6]]);
                             RoguesBuildTask.restocking = RoguesBuildTask.numbers[1] != 0;
                             return;
@@ -316,53 +316,53 @@ implements Task {
         return RoguesBuildTask.numbers[0] != 0;
     }
 
-    public static void buildWithdrawPlan() {
+    public static void queueOrders() {
         SteppedRange steppedRange;
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[9]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[9], RoguesBuildTask.numbers[2], RoguesBuildTask.numbers[51]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[52]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[52], RoguesBuildTask.numbers[10], RoguesBuildTask.numbers[51]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[49]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[49], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[53]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[47]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[47], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[54]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[11]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[11], RoguesBuildTask.numbers[12], RoguesBuildTask.numbers[55]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[40]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[40], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[44]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[44], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[45]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[45], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[42]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[42], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[2])) {
             if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[17]) ? 1 : 0)) {
                 steppedRange = new SteppedRange(RoguesBuildTask.numbers[17], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[54]);
-                withdrawPlan.add(steppedRange);
+                orders.add(steppedRange);
             }
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[16]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[16], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
     }
 
