@@ -194,7 +194,7 @@ implements Task {
             }
         }
         if (RoguesBuildTask.isZero(RoguesBuildTask.restocking ? 1 : 0)) {
-            if (RoguesBuildTask.isZero(RoguesBuildTask.hasWeaponSet() ? 1 : 0) && RoguesBuildTask.isLess(Skills.getLevel(Skill.DEFENCE), RoguesBuildTask.numbers[2])) {
+            if (RoguesBuildTask.isZero(RoguesBuildTask.hasGearAndFood() ? 1 : 0) && RoguesBuildTask.isLess(Skills.getLevel(Skill.DEFENCE), RoguesBuildTask.numbers[2])) {
                 BankLocation bank = BankLocation.getNearest();
                 if (RoguesBuildTask.isNotNull(bank) && RoguesBuildTask.isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = strings[RoguesBuildTask.numbers[3]];
@@ -230,7 +230,7 @@ implements Task {
                     }
                 }
             }
-            if (RoguesBuildTask.isNonZero(RoguesBuildTask.hasWeaponSet() ? 1 : 0)) {
+            if (RoguesBuildTask.isNonZero(RoguesBuildTask.hasGearAndFood() ? 1 : 0)) {
                 RoguesBuildTask.useItemsByLevel();
                 if (RoguesBuildTask.isAtLeast(Movement.getRunEnergy(), RoguesBuildTask.numbers[13]) && RoguesBuildTask.isZero(Movement.isRunEnabled() ? 1 : 0)) {
                     Movement.toggleRun();
@@ -372,7 +372,7 @@ implements Task {
     }
 
     // True when every gear piece is equipped or carried and lobsters are in the inventory
-    public static boolean hasWeaponSet() {
+    public static boolean hasGearAndFood() {
         if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[2])) {
             if (RoguesBuildTask.isZero(Equipment.contains(RoguesBuildTask.numbers[17]) ? 1 : 0) && RoguesBuildTask.isZero(Inventory.contains(RoguesBuildTask.numbers[17]) ? 1 : 0)) {
                 return RoguesBuildTask.numbers[0] != 0;
