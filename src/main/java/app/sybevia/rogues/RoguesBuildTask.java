@@ -38,7 +38,7 @@ implements Task {
     public static WorldPoint bankPoint;
     public static WorldArea northArea;
     public static WorldPoint startPoint;
-    public static WorldPoint fightExitPoint;
+    public static WorldPoint fightPoint;
     public static WorldArea fightArea;
     public static WorldArea lobbyArea;
     private static int[] numbers;
@@ -168,7 +168,7 @@ implements Task {
         RoguesBuildTask.fightArea = new WorldArea(RoguesBuildTask.numbers[61], RoguesBuildTask.numbers[62], RoguesBuildTask.numbers[32], RoguesBuildTask.numbers[26], RoguesBuildTask.numbers[0]);
         RoguesBuildTask.lobbyArea = new WorldArea(RoguesBuildTask.numbers[63], RoguesBuildTask.numbers[64], RoguesBuildTask.numbers[65], RoguesBuildTask.numbers[34], RoguesBuildTask.numbers[0]);
         bankPoint = new WorldPoint(RoguesBuildTask.numbers[66], RoguesBuildTask.numbers[67], RoguesBuildTask.numbers[0]);
-        fightExitPoint = new WorldPoint(RoguesBuildTask.numbers[68], RoguesBuildTask.numbers[60], RoguesBuildTask.numbers[0]);
+        fightPoint = new WorldPoint(RoguesBuildTask.numbers[68], RoguesBuildTask.numbers[60], RoguesBuildTask.numbers[0]);
         RoguesBuildTask.startPoint = new WorldPoint(RoguesBuildTask.numbers[69], RoguesBuildTask.numbers[70], RoguesBuildTask.numbers[0]);
     }
 
@@ -274,7 +274,7 @@ implements Task {
     public static void fightNpc() {
         if (RoguesBuildTask.isZero(RoguesBuildTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaRogues.status = strings[RoguesBuildTask.numbers[20]];
-            Movement.walkTo(fightExitPoint);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(RoguesBuildTask.numbers[1]);
         }
         if (RoguesBuildTask.isNonZero(RoguesBuildTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
