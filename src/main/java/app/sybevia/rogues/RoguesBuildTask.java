@@ -249,7 +249,7 @@ implements Task {
                     }
                 }
                 if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[19]) && RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.STRENGTH), RoguesBuildTask.numbers[19])) {
-                    RoguesDenTask.bankItems();
+                    RoguesDenTask.restockAndFight();
                 }
             }
         }

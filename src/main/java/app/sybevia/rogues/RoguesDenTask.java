@@ -52,7 +52,7 @@ public class RoguesDenTask implements Task
     {
         try 
         {
-            bankItems();
+            restockAndFight();
         } 
         catch (Exception e)
         {
@@ -62,7 +62,7 @@ public class RoguesDenTask implements Task
         return 100;    
     }
 
-    public static void bankItems() {
+    public static void restockAndFight() {
         
         // Restock at the nearest bank while item 379 is missing
         if (isZero(Inventory.contains(379) ? 1 : 0)) {
