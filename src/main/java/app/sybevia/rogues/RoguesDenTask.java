@@ -167,7 +167,7 @@ public class RoguesDenTask implements Task
             if (isNull(Players.getLocal().getInteracting())) 
             {
                 SybeViaRogues.status = stringConstants[7];
-                NPC vendingMachine = NPCs.getNearest(x -> isNonZero(x.getName().contains(stringConstants[16]) ? 1 : 0) &&  
+                NPC freeTarget = NPCs.getNearest(x -> isNonZero(x.getName().contains(stringConstants[16]) ? 1 : 0) &&  
                                                             (isNonZero(x.hasAction(stringConstants[17]) ? 1 : 0)) &&
                                                             isZero(x.isDead() ? 1 : 0) && isNull(x.getInteracting()));  
 
@@ -176,10 +176,10 @@ public class RoguesDenTask implements Task
                                                     isNonZero(x.hasAction(stringConstants[15]) ? 1 : 0) &&
                                                         isSameObject(x.getInteracting(), Players.getLocal()));  
                 
-                if (isNotNull(vendingMachine) && isNull(rogue)) 
+                if (isNotNull(freeTarget) && isNull(rogue)) 
                 {
                     SybeViaRogues.status = stringConstants[8];
-                    vendingMachine.interact(stringConstants[9]);
+                    freeTarget.interact(stringConstants[9]);
                     Time.sleepTicks(2);
                 }
                 if (isNotNull(rogue)) 
