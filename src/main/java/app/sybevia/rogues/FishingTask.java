@@ -101,14 +101,12 @@ public class FishingTask implements Task {
 
                 if (Bank.isOpen()) {
                     SybeViaRogues.status = strings[4];
-                    int inventoryItemsNum = Inventory.getAll().size();
-                    if (inventoryItemsNum > 0) {
+                    if (Inventory.getAll().size() > 0) {
                         Bank.depositInventory();
                         Time.sleepTicks(4);
                     }
 
-                    int equipmentItemsNum = Equipment.getAll().size();
-                    if (equipmentItemsNum > 0) {
+                    if (Equipment.getAll().size() > 0) {
                         Bank.depositEquipment();
                         Time.sleepTicks(2);
                     }
@@ -501,8 +499,7 @@ public class FishingTask implements Task {
 
                 if (Bank.isOpen()) {
                     SybeViaRogues.status = strings[35];
-                    int inventoryItemsNum = Inventory.getAll().size();
-                    if (inventoryItemsNum > 0) {
+                    if (Inventory.getAll().size() > 0) {
                         Bank.depositInventory();
                         Time.sleepTicks(4);
                     }
