@@ -57,13 +57,12 @@ public class AreaCombatTask {
 
 	public static void execute() {
 		WorldArea areaZone = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
-		WorldPoint burgTile = new WorldPoint(constants[5], constants[6], constants[4]);
+		WorldPoint zoneTile = new WorldPoint(constants[5], constants[6], constants[4]);
 		WorldPoint hopTile = new WorldPoint(constants[7], constants[8], constants[4]);
 
 		AutomationTasks.openCombatWidgetFirst();
 
-		boolean isPlayerInZone = areaZone.contains(Players.getLocal().getWorldLocation());
-		if (isZero(isPlayerInZone ? 1 : 0)) {
+		if (isZero(areaZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			WorldPoint entrance1 = new WorldPoint(constants[9], constants[10], constants[4]);
 			WorldPoint entrance2 = new WorldPoint(constants[9], constants[11], constants[4]);
 
@@ -77,7 +76,7 @@ public class AreaCombatTask {
 			}
 
 			SybeViaRogues.status = strings[constants[4]];
-			Movement.walkTo(burgTile);
+			Movement.walkTo(zoneTile);
 			Time.sleepTicks(constants[15]);
 		}
 
@@ -120,11 +119,11 @@ public class AreaCombatTask {
 					Time.sleepTicks(constants[17]);
 					return;
 				}
-				NPC newAttacker = NPCs.getNearest(npc -> isNonZero(npc.getName()
+				NPC freeTarget = NPCs.getNearest(npc -> isNonZero(npc.getName()
 						.contains(strings[constants[28]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
-				if (isNotNull(newAttacker) && isNull(currentAttacker)) {
+				if (isNotNull(freeTarget) && isNull(currentAttacker)) {
 					SybeViaRogues.status = strings[constants[16]];
-					newAttacker.interact(strings[constants[23]]);
+					freeTarget.interact(strings[constants[23]]);
 					Time.sleepTicks(constants[17]);
 					return;
 				}
@@ -132,15 +131,15 @@ public class AreaCombatTask {
 
 			// Logic to handle non-combat state
 			if (isNull(Players.getLocal().getInteracting())) {
-				NPC newAttacker = NPCs.getNearest(npc -> isNonZero(npc.getName()
+				NPC freeTarget = NPCs.getNearest(npc -> isNonZero(npc.getName()
 						.contains(strings[constants[27]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
 				NPC currentAttacker = NPCs.getNearest(npc -> isNonZero(npc.getName()
 						.contains(strings[constants[26]]) ? 1 : 0) && isSameReference(npc.getInteracting(), Players.getLocal())
 						&& isZero(npc.isDead() ? 1 : 0));
 
-				if (isNotNull(newAttacker) && isNull(currentAttacker)) {
+				if (isNotNull(freeTarget) && isNull(currentAttacker)) {
 					SybeViaRogues.status = strings[constants[24]];
-					newAttacker.interact(strings[constants[25]]);
+					freeTarget.interact(strings[constants[25]]);
 					Time.sleepTicks(constants[17]);
 				}
 			}

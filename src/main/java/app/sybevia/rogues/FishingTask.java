@@ -66,11 +66,11 @@ public class FishingTask implements Task {
 
     @Override
     public int execute() {
-        FishingTask.runBankingTask();
+        FishingTask.trainFishing();
         return 100;
     }
 
-    public static void runBankingTask() {
+    public static void trainFishing() {
         if (restockPending) {
             SybeViaRogues.status = strings[0];
             BankPlanner.buy(bankRequests);
@@ -101,14 +101,12 @@ public class FishingTask implements Task {
 
                 if (Bank.isOpen()) {
                     SybeViaRogues.status = strings[4];
-                    int inventoryItemsNum = Inventory.getAll().size();
-                    if (inventoryItemsNum > 0) {
+                    if (Inventory.getAll().size() > 0) {
                         Bank.depositInventory();
                         Time.sleepTicks(4);
                     }
 
-                    int equipmentItemsNum = Equipment.getAll().size();
-                    if (equipmentItemsNum > 0) {
+                    if (Equipment.getAll().size() > 0) {
                         Bank.depositEquipment();
                         Time.sleepTicks(2);
                     }
@@ -470,7 +468,7 @@ public class FishingTask implements Task {
     }
 
 
-    public static void runAltBankingTask() {
+    public static void trainFishingAlt() {
         if (restockPending) {
             SybeViaRogues.status = strings[31];
             BankPlanner.buy(bankRequests);
@@ -501,8 +499,7 @@ public class FishingTask implements Task {
 
                 if (Bank.isOpen()) {
                     SybeViaRogues.status = strings[35];
-                    int inventoryItemsNum = Inventory.getAll().size();
-                    if (inventoryItemsNum > 0) {
+                    if (Inventory.getAll().size() > 0) {
                         Bank.depositInventory();
                         Time.sleepTicks(4);
                     }

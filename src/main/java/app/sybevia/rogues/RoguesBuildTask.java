@@ -32,13 +32,13 @@ import net.unethicalite.client.Static;
 
 public class RoguesBuildTask
 implements Task {
-    public static boolean running;
-    public static List<SteppedRange> withdrawPlan;
+    public static boolean restocking;
+    public static List<SteppedRange> orders;
     public static int[] setupItemIds;
     public static WorldPoint bankPoint;
     public static WorldArea northArea;
     public static WorldPoint startPoint;
-    public static WorldPoint fightExitPoint;
+    public static WorldPoint fightPoint;
     public static WorldArea fightArea;
     public static WorldArea lobbyArea;
     private static int[] numbers;
@@ -154,7 +154,7 @@ implements Task {
     static {
         RoguesBuildTask.initNumbers();
         RoguesBuildTask.initStrings();
-        withdrawPlan = new ArrayList<SteppedRange>();
+        orders = new ArrayList<SteppedRange>();
         RoguesBuildTask.setupItemIds = new int[RoguesBuildTask.numbers[18]];
         RoguesBuildTask.setupItemIds[RoguesBuildTask.numbers[0]] = RoguesBuildTask.numbers[16];
         RoguesBuildTask.setupItemIds[RoguesBuildTask.numbers[1]] = RoguesBuildTask.numbers[17];
@@ -168,7 +168,7 @@ implements Task {
         RoguesBuildTask.fightArea = new WorldArea(RoguesBuildTask.numbers[61], RoguesBuildTask.numbers[62], RoguesBuildTask.numbers[32], RoguesBuildTask.numbers[26], RoguesBuildTask.numbers[0]);
         RoguesBuildTask.lobbyArea = new WorldArea(RoguesBuildTask.numbers[63], RoguesBuildTask.numbers[64], RoguesBuildTask.numbers[65], RoguesBuildTask.numbers[34], RoguesBuildTask.numbers[0]);
         bankPoint = new WorldPoint(RoguesBuildTask.numbers[66], RoguesBuildTask.numbers[67], RoguesBuildTask.numbers[0]);
-        fightExitPoint = new WorldPoint(RoguesBuildTask.numbers[68], RoguesBuildTask.numbers[60], RoguesBuildTask.numbers[0]);
+        fightPoint = new WorldPoint(RoguesBuildTask.numbers[68], RoguesBuildTask.numbers[60], RoguesBuildTask.numbers[0]);
         RoguesBuildTask.startPoint = new WorldPoint(RoguesBuildTask.numbers[69], RoguesBuildTask.numbers[70], RoguesBuildTask.numbers[0]);
     }
 
@@ -185,16 +185,16 @@ implements Task {
     }
 
     public static void runCycle() {
-        if (RoguesBuildTask.isNonZero(RoguesBuildTask.running ? 1 : 0)) {
+        if (RoguesBuildTask.isNonZero(RoguesBuildTask.restocking ? 1 : 0)) {
             SybeViaRogues.status = strings[RoguesBuildTask.numbers[0]];
-            BankPlanner.buy(withdrawPlan);
-            if (RoguesBuildTask.isLess(withdrawPlan.size(), RoguesBuildTask.numbers[1])) {
+            BankPlanner.buy(orders);
+            if (RoguesBuildTask.isLess(orders.size(), RoguesBuildTask.numbers[1])) {
                 System.out.println(strings[RoguesBuildTask.numbers[1]]);
-                RoguesBuildTask.running = RoguesBuildTask.numbers[0] != 0;
+                RoguesBuildTask.restocking = RoguesBuildTask.numbers[0] != 0;
             }
         }
-        if (RoguesBuildTask.isZero(RoguesBuildTask.running ? 1 : 0)) {
-            if (RoguesBuildTask.isZero(RoguesBuildTask.hasWeaponSet() ? 1 : 0) && RoguesBuildTask.isLess(Skills.getLevel(Skill.DEFENCE), RoguesBuildTask.numbers[2])) {
+        if (RoguesBuildTask.isZero(RoguesBuildTask.restocking ? 1 : 0)) {
+            if (RoguesBuildTask.isZero(RoguesBuildTask.hasGearAndFood() ? 1 : 0) && RoguesBuildTask.isLess(Skills.getLevel(Skill.DEFENCE), RoguesBuildTask.numbers[2])) {
                 BankLocation bank = BankLocation.getNearest();
                 if (RoguesBuildTask.isNotNull(bank) && RoguesBuildTask.isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = strings[RoguesBuildTask.numbers[3]];
@@ -215,22 +215,22 @@ implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(RoguesBuildTask.numbers[3]);
                         }
-                        if (RoguesBuildTask.isNonZero(RoguesBuildTask.isBankMissingItems() ? 1 : 0)) {
+                        if (RoguesBuildTask.isNonZero(RoguesBuildTask.ownsAllItems() ? 1 : 0)) {
                             BankWalker.withdrawAllAmount(setupItemIds, RoguesBuildTask.numbers[1]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[7], RoguesBuildTask.numbers[8]);
                             BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, RoguesBuildTask.numbers[1]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[9], RoguesBuildTask.numbers[10]);
                             BankWalker.withdrawItem(RoguesBuildTask.numbers[11], RoguesBuildTask.numbers[12]);
                         } else {
-                            RoguesBuildTask.buildWithdrawPlan();
+                            RoguesBuildTask.queueOrders();
                             System.out.println(strings[RoguesBuildTask.numbers[6]]);
-                            RoguesBuildTask.running = RoguesBuildTask.numbers[1] != 0;
+                            RoguesBuildTask.restocking = RoguesBuildTask.numbers[1] != 0;
                             return;
                         }
                     }
                 }
             }
-            if (RoguesBuildTask.isNonZero(RoguesBuildTask.hasWeaponSet() ? 1 : 0)) {
+            if (RoguesBuildTask.isNonZero(RoguesBuildTask.hasGearAndFood() ? 1 : 0)) {
                 RoguesBuildTask.useItemsByLevel();
                 if (RoguesBuildTask.isAtLeast(Movement.getRunEnergy(), RoguesBuildTask.numbers[13]) && RoguesBuildTask.isZero(Movement.isRunEnabled() ? 1 : 0)) {
                     Movement.toggleRun();
@@ -249,7 +249,7 @@ implements Task {
                     }
                 }
                 if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[19]) && RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.STRENGTH), RoguesBuildTask.numbers[19])) {
-                    RoguesDenTask.bankItems();
+                    RoguesDenTask.restockAndFight();
                 }
             }
         }
@@ -274,7 +274,7 @@ implements Task {
     public static void fightNpc() {
         if (RoguesBuildTask.isZero(RoguesBuildTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaRogues.status = strings[RoguesBuildTask.numbers[20]];
-            Movement.walkTo(fightExitPoint);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(RoguesBuildTask.numbers[1]);
         }
         if (RoguesBuildTask.isNonZero(RoguesBuildTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -316,53 +316,53 @@ implements Task {
         return RoguesBuildTask.numbers[0] != 0;
     }
 
-    public static void buildWithdrawPlan() {
+    public static void queueOrders() {
         SteppedRange steppedRange;
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[9]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[9], RoguesBuildTask.numbers[2], RoguesBuildTask.numbers[51]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[52]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[52], RoguesBuildTask.numbers[10], RoguesBuildTask.numbers[51]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[49]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[49], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[53]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[47]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[47], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[54]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[11]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[11], RoguesBuildTask.numbers[12], RoguesBuildTask.numbers[55]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[40]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[40], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[44]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[44], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[45]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[45], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[42]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[42], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
         if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[2])) {
             if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[17]) ? 1 : 0)) {
                 steppedRange = new SteppedRange(RoguesBuildTask.numbers[17], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[54]);
-                withdrawPlan.add(steppedRange);
+                orders.add(steppedRange);
             }
         }
         if (RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[16]) ? 1 : 0)) {
             steppedRange = new SteppedRange(RoguesBuildTask.numbers[16], RoguesBuildTask.numbers[1], RoguesBuildTask.numbers[56]);
-            withdrawPlan.add(steppedRange);
+            orders.add(steppedRange);
         }
     }
 
@@ -372,7 +372,7 @@ implements Task {
     }
 
     // True when every gear piece is equipped or carried and lobsters are in the inventory
-    public static boolean hasWeaponSet() {
+    public static boolean hasGearAndFood() {
         if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[2])) {
             if (RoguesBuildTask.isZero(Equipment.contains(RoguesBuildTask.numbers[17]) ? 1 : 0) && RoguesBuildTask.isZero(Inventory.contains(RoguesBuildTask.numbers[17]) ? 1 : 0)) {
                 return RoguesBuildTask.numbers[0] != 0;
@@ -428,7 +428,7 @@ implements Task {
     }
 
     // Returns false as soon as one required item is neither equipped, carried nor banked
-    public static boolean isBankMissingItems() {
+    public static boolean ownsAllItems() {
         if (RoguesBuildTask.isAtLeast(Skills.getLevel(Skill.ATTACK), RoguesBuildTask.numbers[2])) {
             if (RoguesBuildTask.isZero(Equipment.contains(RoguesBuildTask.numbers[17]) ? 1 : 0) && RoguesBuildTask.isZero(Inventory.contains(RoguesBuildTask.numbers[17]) ? 1 : 0) && RoguesBuildTask.isZero(Bank.contains(RoguesBuildTask.numbers[17]) ? 1 : 0)) {
                 return RoguesBuildTask.numbers[0] != 0;
