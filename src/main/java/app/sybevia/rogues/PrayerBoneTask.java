@@ -36,14 +36,14 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class PrayerBoneTask implements Task {
-    private final int baseValue = 536;
+    private final int bonesId = 536;
     public static boolean active;
     public static List<SteppedRange> requirements = new ArrayList<>();
     // Encrypted string table, decoded once when the class is loaded
     private static String[] strings;
     public static final WorldPoint startPoint = new WorldPoint(3029, 3844, 0);
     public static final WorldPoint secondPoint = new WorldPoint(2994, 3817, 0);
-    public static final WorldPoint denPoint = new WorldPoint(2950, 3821, 0);
+    public static final WorldPoint templePoint = new WorldPoint(2950, 3821, 0);
     public static final WorldPoint thirdPoint = new WorldPoint(2948, 3820, 0);
     static final WorldPoint placeholderPointA = new WorldPoint(0, 0, 0);
     static final WorldPoint placeholderPointB = new WorldPoint(0, 0, 0);
@@ -183,8 +183,8 @@ public class PrayerBoneTask implements Task {
                 }
                 if (Game.getWildyLevel() > 0) {
                     if (Inventory.contains(536)) {
-                        // If the player is too far from the den, navigate to it
-                        if (Players.getLocal().getWorldLocation().distanceTo(denPoint) > 13) {
+                        // If the player is too far from the temple, navigate to it
+                        if (Players.getLocal().getWorldLocation().distanceTo(templePoint) > 13) {
                             SybeViaRogues.status = strings[10];
                             List<WorldPoint> travelPoints = Arrays.asList(new WorldPoint(3028, 3842, 0),
                                     new WorldPoint(3026, 3835, 0),
@@ -203,7 +203,7 @@ public class PrayerBoneTask implements Task {
                             Time.sleepTicks(1);
                         }
 
-                        if (Players.getLocal().getWorldLocation().distanceTo(denPoint) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(templePoint) <= 13) {
                             SybeViaRogues.status = strings[11];
 
                             TileObject landmark = TileObjects.getNearest(strings[12]);
@@ -224,7 +224,7 @@ public class PrayerBoneTask implements Task {
                         }
                     }
                     if (!Inventory.contains(536) && Inventory.contains(537)) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(denPoint) > 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(templePoint) > 13) {
                             SybeViaRogues.status = strings[18];
                             List<WorldPoint> travelPoints = Arrays.asList(new WorldPoint(3028, 3842, 0),
                                     new WorldPoint(3026, 3835, 0),
@@ -242,7 +242,7 @@ public class PrayerBoneTask implements Task {
                             Walker.walkAlong(travelPoints, new HashMap<>());
                             Time.sleepTicks(1);}
 
-                        if (Players.getLocal().getWorldLocation().distanceTo(denPoint) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(templePoint) <= 13) {
                             SybeViaRogues.status = strings[19];
                             if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                 Dialog.close();
@@ -296,7 +296,7 @@ public class PrayerBoneTask implements Task {
                     return;
                 }
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(denPoint) <= 13) {
+            if (Players.getLocal().getWorldLocation().distanceTo(templePoint) <= 13) {
                 SybeViaRogues.status = strings[28];
                 TileItem groundItem = TileItems.getNearest(strings[29]);
 
@@ -309,14 +309,14 @@ public class PrayerBoneTask implements Task {
 
     private static int remainingBones() {
 
-        int birdCaroof;
+        int boneCount;
         if ((Skills.getLevel(Skill.PRAYER) < 60) && (Skills.getLevel(Skill.PRAYER) >= 45)) {
-            birdCaroof = ((273742 - Skills.getExperience(Skill.PRAYER)) / 450) + 10;
+            boneCount = ((273742 - Skills.getExperience(Skill.PRAYER)) / 450) + 10;
         } else {
-            birdCaroof = ((61512 - Skills.getExperience(Skill.PRAYER)) / 450) + 30;
+            boneCount = ((61512 - Skills.getExperience(Skill.PRAYER)) / 450) + 30;
         }
 
-        return birdCaroof;
+        return boneCount;
     }
 
     private static String decodeXor(String encoded, String key) {
@@ -410,13 +410,13 @@ public class PrayerBoneTask implements Task {
 
     @Override
     public boolean isFinished() {
-        boolean nani = false;
+        boolean finished = false;
 
         if (Skills.getLevel(Skill.PRAYER) >= 45) {
-            nani = true;
+            finished = true;
         }
 
-        return nani;
+        return finished;
     }
 
     @Override
