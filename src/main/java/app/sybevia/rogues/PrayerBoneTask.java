@@ -178,8 +178,7 @@ public class PrayerBoneTask implements Task {
                         Inventory.getFirst(ConstantTable.burningAmulets).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
-                    String[] tempStr = new String[]{strings[8], strings[9]};
-                    NpcDialogHelper.selectOption(tempStr);
+                    NpcDialogHelper.selectOption(new String[]{strings[8], strings[9]});
                 }
                 if (Game.getWildyLevel() > 0) {
                     if (Inventory.contains(536)) {
@@ -262,7 +261,7 @@ public class PrayerBoneTask implements Task {
                                         Time.sleepTicks(2);
                                     }
                                     if (Dialog.isOpen()) {
-                                    List<Widget> dialogOptions = (List<Widget>) Dialog.getOptions();
+                                    List<Widget> dialogOptions = Dialog.getOptions();
                                         if (!dialogOptions.isEmpty()) {
                                         for (int i = 0; i < dialogOptions.size(); i++) {
                                             if (Inventory.getAll(537).get(0).getQuantity() == 1
@@ -401,11 +400,7 @@ public class PrayerBoneTask implements Task {
 
     @Override
     public String getTaskName() {
-        String gunny;
-
-        gunny = strings[31];
-
-        return gunny;
+        return strings[31];
     }
 
     @Override
