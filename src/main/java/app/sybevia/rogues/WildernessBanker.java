@@ -42,7 +42,7 @@ public class WildernessBanker implements Task {
     public static List<SteppedRange> itemRequests = new ArrayList<>();
     public static final WorldPoint wildyEntrance;
     public static final WorldPoint altarPoint;
-    public static final WorldPoint bankSpot;
+    public static final WorldPoint templePoint;
     public static final WorldPoint depositSpot;
     static final WorldPoint emptyPoint;
     static final WorldPoint zeroPoint;
@@ -51,7 +51,7 @@ public class WildernessBanker implements Task {
     private static String[] strings;
     private static int[] constants;
 
-    private final int sentinelValue = constants[0];
+    private final int bonesId = constants[0];
 
     // The lookup tables have to be filled before the points below are built.
     static {
@@ -59,7 +59,7 @@ public class WildernessBanker implements Task {
         initStrings();
         wildyEntrance = new WorldPoint(constants[78], constants[79], constants[1]);
         altarPoint = new WorldPoint(constants[80], constants[81], constants[1]);
-        bankSpot = new WorldPoint(constants[82], constants[83], constants[1]);
+        templePoint = new WorldPoint(constants[82], constants[83], constants[1]);
         depositSpot = new WorldPoint(constants[84], constants[43], constants[1]);
         emptyPoint = new WorldPoint(constants[1], constants[1], constants[1]);
         zeroPoint = new WorldPoint(constants[1], constants[1], constants[1]);
@@ -210,7 +210,7 @@ public class WildernessBanker implements Task {
     }
 
     // Number of items still needed to reach the next prayer goal.
-    private static int prayerXpRemaining() {
+    private static int remainingBones() {
         if (isLessThan(Skills.getLevel(Skill.PRAYER), constants[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[71])) {
             return ((constants[69] - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[21];
         }
@@ -297,7 +297,7 @@ public class WildernessBanker implements Task {
             itemRequests.add(new SteppedRange(constants[8], constants[13], DialogSettings.staminaPotionPrice));
         }
         if (isFalse(Bank.contains(new int[]{constants[0]}) ? 1 : 0)) {
-            itemRequests.add(new SteppedRange(constants[0], prayerXpRemaining(), constants[63]));
+            itemRequests.add(new SteppedRange(constants[0], remainingBones(), constants[63]));
         }
         if (isFalse(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
             itemRequests.add(new SteppedRange(constants[7], constants[3], constants[5]));
@@ -434,7 +434,7 @@ public class WildernessBanker implements Task {
                 }
                 if (isPositive(Game.getWildyLevel())) {
                     if (isTrue(Inventory.contains(new int[]{constants[0]}) ? 1 : 0)) {
-                        if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constants[20])) {
+                        if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(templePoint), constants[20])) {
                             SybeViaRogues.status = strings[constants[21]];
                             Walker.walkAlong(Arrays.asList(
                                     new WorldPoint(constants[22], constants[23], constants[1]),
@@ -453,15 +453,15 @@ public class WildernessBanker implements Task {
                             ), new HashMap<>());
                             Time.sleepTicks(constants[2]);
                         }
-                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constants[20])) {
+                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(templePoint), constants[20])) {
                             SybeViaRogues.status = strings[constants[41]];
-                            TileObject altar = TileObjects.getNearest(strings[constants[44]]);
-                            TileObject wildyAltar = TileObjects.getNearest(strings[constants[20]]);
-                            if (isTrue(wildyAltar.hasAction(strings[constants[46]]) ? 1 : 0)) {
-                                wildyAltar.interact(strings[constants[47]]);
+                            TileObject landmark = TileObjects.getNearest(strings[constants[44]]);
+                            TileObject obstacle = TileObjects.getNearest(strings[constants[20]]);
+                            if (isTrue(obstacle.hasAction(strings[constants[46]]) ? 1 : 0)) {
+                                obstacle.interact(strings[constants[47]]);
                             }
-                            if (isNotNull(altar)
-                                    && isFalse(wildyAltar.hasAction(strings[constants[48]]) ? 1 : 0)) {
+                            if (isNotNull(landmark)
+                                    && isFalse(obstacle.hasAction(strings[constants[48]]) ? 1 : 0)) {
                                 Skills.getExperience(Skill.PRAYER);
                                 Item gildedBones = Inventory.getFirst(new int[]{constants[0]});
                                 gildedBones.useOn(TileObjects.getNearest(strings[constants[49]]));
@@ -471,7 +471,7 @@ public class WildernessBanker implements Task {
                     }
                     if (!isTrue(Inventory.contains(new int[]{constants[0]}) ? 1 : 0)
                             && isTrue(Inventory.contains(new int[]{constants[50]}) ? 1 : 0)) {
-                        if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constants[20])) {
+                        if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(templePoint), constants[20])) {
                             SybeViaRogues.status = strings[constants[51]];
                             Walker.walkAlong(Arrays.asList(
                                     new WorldPoint(constants[22], constants[23], constants[1]),
@@ -490,20 +490,20 @@ public class WildernessBanker implements Task {
                             ), new HashMap<>());
                             Time.sleepTicks(constants[2]);
                         }
-                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constants[20])) {
+                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(templePoint), constants[20])) {
                             SybeViaRogues.status = strings[constants[52]];
                             if (!isFalse(Dialog.canLevelUpContinue() ? 1 : 0) || isTrue(Dialog.isOpen() ? 1 : 0)) {
                                 Dialog.close();
                             }
-                            NPC dream = NPCs.getNearest(strings[constants[14]]);
-                            TileObject altar = TileObjects.getNearest(strings[constants[53]]);
-                            if (isTrue(altar.hasAction(strings[constants[54]]) ? 1 : 0)) {
-                                altar.interact(strings[constants[55]]);
+                            NPC nearestNpc = NPCs.getNearest(strings[constants[14]]);
+                            TileObject obstacle = TileObjects.getNearest(strings[constants[53]]);
+                            if (isTrue(obstacle.hasAction(strings[constants[54]]) ? 1 : 0)) {
+                                obstacle.interact(strings[constants[55]]);
                             }
-                            if (isNotNull(dream)
-                                    && isFalse(altar.hasAction(strings[constants[56]]) ? 1 : 0)) {
+                            if (isNotNull(nearestNpc)
+                                    && isFalse(obstacle.hasAction(strings[constants[56]]) ? 1 : 0)) {
                                 if (!isTrue(Dialog.isOpen() ? 1 : 0)) {
-                                    Inventory.getFirst(new int[]{constants[50]}).useOn(dream);
+                                    Inventory.getFirst(new int[]{constants[50]}).useOn(nearestNpc);
                                     Time.sleepTicks(constants[3]);
                                 }
                                 if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -543,11 +543,11 @@ public class WildernessBanker implements Task {
                             !isFalse(Inventory.contains(new int[]{constants[50]}) ? 1 : 0))) {
                 return;
             }
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constants[20])) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(templePoint), constants[20])) {
                 SybeViaRogues.status = strings[constants[60]];
-                TileItem bakedPie = TileItems.getNearest(strings[constants[61]]);
-                if (isNotNull(bakedPie)) {
-                    bakedPie.interact(strings[constants[62]]);
+                TileItem groundItem = TileItems.getNearest(strings[constants[61]]);
+                if (isNotNull(groundItem)) {
+                    groundItem.interact(strings[constants[62]]);
                 }
             }
         }
