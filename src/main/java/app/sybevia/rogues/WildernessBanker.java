@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
@@ -463,8 +462,7 @@ public class WildernessBanker implements Task {
                             if (isNotNull(landmark)
                                     && isFalse(obstacle.hasAction(strings[constants[48]]) ? 1 : 0)) {
                                 Skills.getExperience(Skill.PRAYER);
-                                Item gildedBones = Inventory.getFirst(new int[]{constants[0]});
-                                gildedBones.useOn(TileObjects.getNearest(strings[constants[49]]));
+                                Inventory.getFirst(new int[]{constants[0]}).useOn(TileObjects.getNearest(strings[constants[49]]));
                                 Time.sleepTicks(constants[2]);
                             }
                         }
