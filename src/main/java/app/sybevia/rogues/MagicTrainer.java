@@ -272,7 +272,7 @@ public class MagicTrainer implements Task
                     }
 
                     Item alchRune = Inventory.getFirst(_i[24]);
-                    Item nmItem = Inventory.getFirst(_i[38]);
+                    Item alchItem = Inventory.getFirst(_i[38]);
 
                     if (!useAlchemy && alchSpot != null)
                     {
@@ -282,19 +282,19 @@ public class MagicTrainer implements Task
                             Movement.walkTo(alchSpot);
                             Time.sleepTicks(_i[1]);
                         }
-                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && alchRune != null && nmItem != null && Players.getLocal().getAnimation() == _i[28])
+                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && alchRune != null && alchItem != null && Players.getLocal().getAnimation() == _i[28])
                         {
                             int xp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, nmItem);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > xp, _i[10]);
                         }
                     }
                     if (useAlchemy)
                     {
-                        if (alchRune != null && nmItem != null && Players.getLocal().getAnimation() == _i[28])
+                        if (alchRune != null && alchItem != null && Players.getLocal().getAnimation() == _i[28])
                         {
                             int xp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, nmItem);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > xp, _i[10]);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
@@ -486,14 +486,14 @@ public class MagicTrainer implements Task
             // Nearest living NPC whose name matches.
             NPC target = NPCs.getNearest(n -> n.getName().contains(_s[_i[75]]) && !n.isDead());
             // NPCs currently interacting with the local player.
-            List<NPC> isAttacking = NPCs.getAll(_s[_i[44]], _s[_i[45]]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
+            List<NPC> attackers = NPCs.getAll(_s[_i[44]], _s[_i[45]]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
             // With the staff equipped, pick the spell for the current level if the varbit does not match yet.
             if (Equipment.contains(_i[46]))
             {
-                if (!hasVarbitUnlock())
+                if (!isAutocastForLevel())
                 {
-                    interactWidgets();
+                    selectAutocastSpell();
                 }
             }
 
@@ -610,7 +610,7 @@ public class MagicTrainer implements Task
         }
     }
 
-    public static boolean hasVarbitUnlock()
+    public static boolean isAutocastForLevel()
     {
         if (Vars.getBit(_i[48]) == _i[1] && Skills.getLevel(Skill.MAGIC) < _i[19])
         {
@@ -635,7 +635,7 @@ public class MagicTrainer implements Task
         return _i[0] != 0;
     }
 
-    public static void interactWidgets()
+    public static void selectAutocastSpell()
     {
         /*
             Open the selection widget if it is shown.
