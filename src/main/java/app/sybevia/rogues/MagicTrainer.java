@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class MagicTrainer implements Task
 {
     public static boolean active;
-    public static boolean useAlchemy;
+    public static boolean alchWithTeleport;
     public static List<SteppedRange> orders;
     static WorldArea homeArea;
     static WorldPoint homePoint;
@@ -172,7 +172,7 @@ public class MagicTrainer implements Task
                                 Time.sleepTicks(_i[1]);
                             }
 
-                            if (useAlchemy)
+                            if (alchWithTeleport)
                             {
                                 Bank.withdrawAll(_i[23], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(_i[1]);
@@ -274,7 +274,7 @@ public class MagicTrainer implements Task
                     Item alchRune = Inventory.getFirst(_i[24]);
                     Item alchItem = Inventory.getFirst(_i[38]);
 
-                    if (!useAlchemy && alchSpot != null)
+                    if (!alchWithTeleport && alchSpot != null)
                     {
                         if (!Players.getLocal().getWorldLocation().equals(alchSpot))
                         {
@@ -289,7 +289,7 @@ public class MagicTrainer implements Task
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > xp, _i[10]);
                         }
                     }
-                    if (useAlchemy)
+                    if (alchWithTeleport)
                     {
                         if (alchRune != null && alchItem != null && Players.getLocal().getAnimation() == _i[28])
                         {
@@ -376,12 +376,12 @@ public class MagicTrainer implements Task
                     && Inventory.contains(_i[16])
                     && (Inventory.contains(_i[46]) || Equipment.contains(_i[46]));
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !alchWithTeleport)
         {
             return (Inventory.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Inventory.contains(_i[24]) && Inventory.contains(_i[38]);
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && alchWithTeleport)
         {
             return (Inventory.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Inventory.contains(_i[16]) && Inventory.contains(_i[23]) && Inventory.getFirst(_i[23]).getQuantity() >= _i[19]
@@ -409,12 +409,12 @@ public class MagicTrainer implements Task
                     && Bank.contains(_i[16])
                     && (Bank.contains(_i[46]) || Equipment.contains(_i[46]));
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !alchWithTeleport)
         {
             return (Bank.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Bank.contains(_i[24]) && Bank.contains(_i[25]);
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && alchWithTeleport)
         {
             return (Bank.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Bank.contains(_i[16]) && Bank.contains(_i[23]) && Bank.getFirst(_i[23]).getQuantity() >= _i[19]
@@ -565,7 +565,7 @@ public class MagicTrainer implements Task
             {
                 orders.add(new SteppedRange(_i[22], 1, _i[66]));
             }
-            if (useAlchemy)
+            if (alchWithTeleport)
             {
                 if (Bank.contains(_i[16]))
                 {
@@ -747,7 +747,7 @@ public class MagicTrainer implements Task
         initConstants();
         initStrings();
         
-        useAlchemy = _i[0] != 0;
+        alchWithTeleport = _i[0] != 0;
 
         orders = new ArrayList<>();
 
