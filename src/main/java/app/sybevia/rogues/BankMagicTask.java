@@ -46,7 +46,7 @@ public class BankMagicTask implements Task {
 
 	public static List<SteppedRange> withdrawList;
 
-	public static boolean finished;
+	public static boolean restocking;
 
 	static WorldPoint alchTile;
 
@@ -554,15 +554,15 @@ public class BankMagicTask implements Task {
 	}
 
 	public static void runBankCycle() {
-		if (isTrue(finished ? 1 : 0)) {
+		if (isTrue(restocking ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[0]];
 			BankPlanner.buy(withdrawList);
 			if (isLess(withdrawList.size(), constants[1])) {
 				System.out.println(decodedStrings[constants[1]]);
-				finished = constants[0] != 0;
+				restocking = constants[0] != 0;
 			}
 		}
-		if (isZero(finished ? 1 : 0)) {
+		if (isZero(restocking ? 1 : 0)) {
 			if (isZero(hasInventorySupplies() ? 1 : 0)) {
 				BankLocation nearest = BankLocation.getNearest();
 				if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -592,7 +592,7 @@ public class BankMagicTask implements Task {
 						if (isZero(hasBankSupplies() ? 1 : 0)) {
 							buildWithdrawList();
 							System.out.println(decodedStrings[constants[6]]);
-							finished = constants[1] != 0;
+							restocking = constants[1] != 0;
 							return;
 						}
 						if (isLess(Skills.getLevel(Skill.MAGIC), constants[7])) {
