@@ -38,7 +38,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class BankMagicTask implements Task {
 	private static String[] decodedStrings;
 
-	static WorldArea bankArea;
+	static WorldArea combatArea;
 
 	private static int[] constants;
 
@@ -50,15 +50,15 @@ public class BankMagicTask implements Task {
 
 	static WorldPoint alchTile;
 
-	static WorldPoint bankTile;
+	static WorldPoint combatTile;
 
 	static {
 		initConstants();
 		initStrings();
 		useAlchemy = constants[0] != 0;
 		orders = new ArrayList<>();
-		bankArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
-		bankTile = new WorldPoint(constants[79], constants[80], constants[0]);
+		combatArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
+		combatTile = new WorldPoint(constants[79], constants[80], constants[0]);
 		alchTile = null;
 	}
 
@@ -66,12 +66,12 @@ public class BankMagicTask implements Task {
 		if (isTrue(Dialog.isOpen() ? 1 : 0)) {
 			Dialog.close();
 		}
-		if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[42]];
-			Movement.walkTo(bankTile);
+			Movement.walkTo(combatTile);
 			Time.sleepTicks(constants[1]);
 		}
-		if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[43]];
 			handleCombat();
 		}
@@ -731,12 +731,12 @@ public class BankMagicTask implements Task {
 					Dialog.close();
 				}
 				if (isLess(Skills.getLevel(Skill.MAGIC), constants[20])) {
-					if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaRogues.status = decodedStrings[constants[18]];
-						Movement.walkTo(bankTile);
+						Movement.walkTo(combatTile);
 						Time.sleepTicks(constants[1]);
 					}
-					if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaRogues.status = decodedStrings[constants[5]];
 						handleCombat();
 					}
