@@ -77,7 +77,7 @@ public class BankMagicTask implements Task {
 		}
 	}
 
-	public static boolean isSpellUnlocked() {
+	public static boolean isAutocastForLevel() {
 		if (intEquals(Vars.getBit(constants[49]), constants[1])
 				&& isLess(Skills.getLevel(Skill.MAGIC), constants[18])) {
 			return constants[1] != 0;
@@ -111,7 +111,7 @@ public class BankMagicTask implements Task {
 		return constants[0] != 0;
 	}
 
-	public static void openSpellMenu() {
+	public static void selectAutocastSpell() {
 		if (isNotNull(Widgets.get(constants[50], constants[51]))) {
 			SybeViaRogues.status = decodedStrings[constants[52]];
 			Widgets.get(constants[50], constants[51]).interact(decodedStrings[constants[53]]);
@@ -795,10 +795,10 @@ public class BankMagicTask implements Task {
 					}
 					int[] ids18 = new int[constants[1]];
 					ids18[constants[0]] = constants[23];
-					Item highAlch = Inventory.getFirst(ids18);
+					Item alchRune = Inventory.getFirst(ids18);
 					int[] ids19 = new int[constants[1]];
 					ids19[constants[0]] = constants[37];
-					Item rune = Inventory.getFirst(ids19);
+					Item alchItem = Inventory.getFirst(ids19);
 					if (isZero(useAlchemy ? 1 : 0)) {
 						if (isNotNull(alchTile)) {
 							if (isZero(Players.getLocal().getWorldLocation().equals(alchTile) ? 1 : 0)) {
@@ -806,9 +806,9 @@ public class BankMagicTask implements Task {
 								Movement.walkTo(alchTile);
 								Time.sleepTicks(constants[1]);
 							}
-							if (isTrue(Players.getLocal().getWorldLocation().equals(alchTile) ? 1 : 0) && isNotNull(highAlch) && isNotNull(rune)) {
+							if (isTrue(Players.getLocal().getWorldLocation().equals(alchTile) ? 1 : 0) && isNotNull(alchRune) && isNotNull(alchItem)) {
 								int xpBefore = Skills.getExperience(Skill.MAGIC);
-								Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, rune);
+								Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 								Time.sleepUntil(() -> {
 									return isGreater(Skills.getExperience(Skill.MAGIC), xpBefore);
 								}, constants[9]);
@@ -817,10 +817,10 @@ public class BankMagicTask implements Task {
 						}
 					}
 					if (isTrue(useAlchemy ? 1 : 0)) {
-						if (isNotNull(highAlch) && isNotNull(rune)
+						if (isNotNull(alchRune) && isNotNull(alchItem)
 								&& intEquals(Players.getLocal().getAnimation(), constants[27])) {
 							int xpBefore2 = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, rune);
+							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 							Time.sleepUntil(() -> {
 								return isGreater(Skills.getExperience(Skill.MAGIC), xpBefore2);
 							}, constants[9]);
@@ -882,8 +882,8 @@ public class BankMagicTask implements Task {
 			}).collect(Collectors.toList());
 			int[] ids22 = new int[constants[1]];
 			ids22[constants[0]] = constants[47];
-			if (isTrue(Equipment.contains(ids22) ? 1 : 0) && isZero(isSpellUnlocked() ? 1 : 0)) {
-				openSpellMenu();
+			if (isTrue(Equipment.contains(ids22) ? 1 : 0) && isZero(isAutocastForLevel() ? 1 : 0)) {
+				selectAutocastSpell();
 			}
 			if (isNotNull(wizard) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
 				wizard.interact(decodedStrings[constants[48]]);
