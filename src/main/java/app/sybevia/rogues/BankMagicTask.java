@@ -877,7 +877,7 @@ public class BankMagicTask implements Task {
 			String[] names = new String[constants[2]];
 			names[constants[0]] = decodedStrings[constants[45]];
 			names[constants[1]] = decodedStrings[constants[46]];
-			List<NPC> npcs = (List) NPCs.getAll(names).stream().filter(npc2 -> {
+			List<NPC> npcs = NPCs.getAll(names).stream().filter(npc2 -> {
 				return isSame(npc2.getInteracting(), Players.getLocal());
 			}).collect(Collectors.toList());
 			int[] ids22 = new int[constants[1]];
