@@ -42,7 +42,7 @@ public class BankMagicTask implements Task {
 
 	private static int[] constants;
 
-	public static boolean useAlchemy;
+	public static boolean alchWithTeleport;
 
 	public static List<SteppedRange> orders;
 
@@ -55,7 +55,7 @@ public class BankMagicTask implements Task {
 	static {
 		initConstants();
 		initStrings();
-		useAlchemy = constants[0] != 0;
+		alchWithTeleport = constants[0] != 0;
 		orders = new ArrayList<>();
 		combatArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
 		combatTile = new WorldPoint(constants[79], constants[80], constants[0]);
@@ -244,7 +244,7 @@ public class BankMagicTask implements Task {
 					orders.add(rule11);
 				}
 			}
-			if (isTrue(useAlchemy ? 1 : 0)) {
+			if (isTrue(alchWithTeleport ? 1 : 0)) {
 				int[] ids14 = new int[constants[1]];
 				ids14[constants[0]] = constants[15];
 				if (isTrue(Bank.contains(ids14) ? 1 : 0)) {
@@ -378,7 +378,7 @@ public class BankMagicTask implements Task {
 			}
 			return constants[0] != 0;
 		} else if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7])
-				&& isZero(useAlchemy ? 1 : 0)) {
+				&& isZero(alchWithTeleport ? 1 : 0)) {
 			int[] ids14 = new int[constants[1]];
 			ids14[constants[0]] = constants[21];
 			if (isZero(Inventory.contains(ids14) ? 1 : 0)) {
@@ -397,7 +397,7 @@ public class BankMagicTask implements Task {
 			ids17[constants[0]] = constants[37];
 			return isTrue(Inventory.contains(ids17) ? 1 : 0);
 		} else {
-			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(useAlchemy ? 1 : 0)) {
+			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(alchWithTeleport ? 1 : 0)) {
 				return constants[0] != 0;
 			}
 			int[] ids18 = new int[constants[1]];
@@ -497,7 +497,7 @@ public class BankMagicTask implements Task {
 			}
 			return constants[0] != 0;
 		} else if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7])
-				&& isZero(useAlchemy ? 1 : 0)) {
+				&& isZero(alchWithTeleport ? 1 : 0)) {
 			int[] ids14 = new int[constants[1]];
 			ids14[constants[0]] = constants[21];
 			if (isZero(Bank.contains(ids14) ? 1 : 0)) {
@@ -516,7 +516,7 @@ public class BankMagicTask implements Task {
 			ids17[constants[0]] = constants[24];
 			return isTrue(Bank.contains(ids17) ? 1 : 0);
 		} else {
-			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(useAlchemy ? 1 : 0)) {
+			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(alchWithTeleport ? 1 : 0)) {
 				return constants[0] != 0;
 			}
 			int[] ids18 = new int[constants[1]];
@@ -711,7 +711,7 @@ public class BankMagicTask implements Task {
 								Bank.withdraw(constants[21], constants[1], Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(constants[1]);
 							}
-							if (isTrue(useAlchemy ? 1 : 0)) {
+							if (isTrue(alchWithTeleport ? 1 : 0)) {
 								Bank.withdrawAll(constants[22], Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(constants[1]);
 								Bank.withdrawAll(constants[15], Bank.WithdrawMode.ITEM);
@@ -799,7 +799,7 @@ public class BankMagicTask implements Task {
 					int[] ids19 = new int[constants[1]];
 					ids19[constants[0]] = constants[37];
 					Item alchItem = Inventory.getFirst(ids19);
-					if (isZero(useAlchemy ? 1 : 0)) {
+					if (isZero(alchWithTeleport ? 1 : 0)) {
 						if (isNotNull(alchTile)) {
 							if (isZero(Players.getLocal().getWorldLocation().equals(alchTile) ? 1 : 0)) {
 								SybeViaRogues.status = decodedStrings[constants[38]];
@@ -816,7 +816,7 @@ public class BankMagicTask implements Task {
 							}
 						}
 					}
-					if (isTrue(useAlchemy ? 1 : 0)) {
+					if (isTrue(alchWithTeleport ? 1 : 0)) {
 						if (isNotNull(alchRune) && isNotNull(alchItem)
 								&& intEquals(Players.getLocal().getAnimation(), constants[27])) {
 							int xpBefore2 = Skills.getExperience(Skill.MAGIC);
