@@ -46,8 +46,8 @@ public class MagicTrainer2 implements Task {
     public static boolean running;
 
     static {
-        Train_t();
-        retrieve_t();
+        initConstants();
+        initStrings();
 
         requirements = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public class MagicTrainer2 implements Task {
     }
 
     // Fills the string table used for status texts, menu actions and names
-    private static void retrieve_t() {
+    private static void initStrings() {
         stringConstants = new String[intConstants[25]];
         stringConstants[intConstants[0]] = decryptString("", "");
         stringConstants[intConstants[1]] = decryptString("", "");
@@ -156,7 +156,7 @@ public class MagicTrainer2 implements Task {
     }
 
     // Fills the integer table: item ids, levels, coordinates, widget ids and timings
-    private static void Train_t() {
+    private static void initConstants() {
         intConstants = new int[82];
         intConstants[0] = 0;
         intConstants[1] = 1;
@@ -299,7 +299,7 @@ public class MagicTrainer2 implements Task {
     @Override
     public int execute() {
         try {
-            execute4();
+            runStep();
         } catch (Exception e) {
             e.printStackTrace();
             return intConstants[67];
@@ -372,7 +372,7 @@ public class MagicTrainer2 implements Task {
         return intConstants[0] != 0;
     }
 
-    public static void execute4() {
+    public static void runStep() {
         if (isNonZero(running ? intConstants[1] : intConstants[0])) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
             BankPlanner.buy(requirements);
