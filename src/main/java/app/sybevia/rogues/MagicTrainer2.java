@@ -43,7 +43,7 @@ public class MagicTrainer2 implements Task {
     static WorldPoint alchemySpot;
     static WorldPoint hangoutPoint;
     private static String[] stringConstants;
-    public static boolean running;
+    public static boolean restocking;
 
     static {
         initConstants();
@@ -131,20 +131,20 @@ public class MagicTrainer2 implements Task {
         }
 
         if (isNull(Players.getLocal().getInteracting())) {
-            NPC optional = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(stringConstants[intConstants[75]]) ? intConstants[1] : intConstants[0])) && (isZero(npc.isDead() ? intConstants[1] : intConstants[0])));
+            NPC target = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(stringConstants[intConstants[75]]) ? intConstants[1] : intConstants[0])) && (isZero(npc.isDead() ? intConstants[1] : intConstants[0])));
             List<NPC> interacting = NPCs.getAll(stringConstants[intConstants[42]], stringConstants[intConstants[43]]).stream()
                     .filter(npc -> isSame(npc.getInteracting(), Players.getLocal()))
                     .collect(Collectors.toList());
 
             if (isNonZero(Equipment.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0])) {
 
-                if (isZero(canAlchemize() ? intConstants[1] : intConstants[0]))
-                    handleMagicWidgets();
+                if (isZero(isAutocastForLevel() ? intConstants[1] : intConstants[0]))
+                    selectAutocastSpell();
             }
 
-            if (isNotNull(optional) && isZero(Players.getLocal().isMoving() ? intConstants[1] : intConstants[0])) {
+            if (isNotNull(target) && isZero(Players.getLocal().isMoving() ? intConstants[1] : intConstants[0])) {
                 SybeViaRogues.status = stringConstants[intConstants[45]];
-                optional.interact(stringConstants[intConstants[46]]);
+                target.interact(stringConstants[intConstants[46]]);
                 Time.sleepTicks(intConstants[3]);
             }
         }
@@ -307,7 +307,7 @@ public class MagicTrainer2 implements Task {
         return intConstants[67];
     }
 
-    public static boolean canAlchemize() {
+    public static boolean isAutocastForLevel() {
         if (intEquals(Vars.getBit(intConstants[48]), intConstants[1])
                 && isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[17]))
             return true;
@@ -373,16 +373,16 @@ public class MagicTrainer2 implements Task {
     }
 
     public static void runStep() {
-        if (isNonZero(running ? intConstants[1] : intConstants[0])) {
+        if (isNonZero(restocking ? intConstants[1] : intConstants[0])) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
             BankPlanner.buy(requirements);
             if (isLessThan(requirements.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                running = intConstants[0] != 0;
+                restocking = intConstants[0] != 0;
             }
         }
 
-        if (isZero(running ? intConstants[1] : intConstants[0])) {
+        if (isZero(restocking ? intConstants[1] : intConstants[0])) {
             if (isZero(hasInventorySupplies() ? intConstants[1] : intConstants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -416,7 +416,7 @@ public class MagicTrainer2 implements Task {
                         if (isZero(hasBankSupplies() ? intConstants[1] : intConstants[0])) {
                             fillRequirements();
                             System.out.println(stringConstants[intConstants[5]]);
-                            running = intConstants[1] != 0;
+                            restocking = intConstants[1] != 0;
                             return;
                         }
 
@@ -739,7 +739,7 @@ public class MagicTrainer2 implements Task {
         return isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[73]) != false;
     }
 
-    public static void handleMagicWidgets() {
+    public static void selectAutocastSpell() {
         if (isNotNull(Widgets.get(intConstants[49], intConstants[50]))) {
             SybeViaRogues.status = stringConstants[intConstants[51]];
             Widgets.get(intConstants[49], intConstants[50]).interact(stringConstants[intConstants[52]]);
