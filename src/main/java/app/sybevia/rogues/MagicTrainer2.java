@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class MagicTrainer2 implements Task {
 
-    public static boolean alchemyEnabled;
+    public static boolean alchWithTeleport;
     public static List<SteppedRange> requirements;
     static WorldArea hangoutArea;
     private static int[] intConstants;
@@ -278,13 +278,13 @@ public class MagicTrainer2 implements Task {
                     (isNonZero(Inventory.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]));
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Inventory.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[22]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[35]}) ? intConstants[1] : intConstants[0]);
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Inventory.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[14]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[21]}) ? intConstants[1] : intConstants[0]) &&
@@ -354,13 +354,13 @@ public class MagicTrainer2 implements Task {
                     (isNonZero(Bank.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]));
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Bank.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Bank.contains(new int[]{intConstants[22]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Bank.contains(new int[]{intConstants[23]}) ? intConstants[1] : intConstants[0]);
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Bank.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Bank.contains(new int[]{intConstants[14]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Bank.contains(new int[]{intConstants[21]}) ? intConstants[1] : intConstants[0]) &&
@@ -474,7 +474,7 @@ public class MagicTrainer2 implements Task {
                                 Bank.withdraw(intConstants[20], intConstants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(intConstants[1]);
                             }
-                            if (isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+                            if (isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
                                 Bank.withdrawAll(intConstants[21], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(intConstants[1]);
                                 Bank.withdrawAll(intConstants[14], Bank.WithdrawMode.ITEM);
@@ -551,7 +551,7 @@ public class MagicTrainer2 implements Task {
                     Item natureRune = Inventory.getFirst(new int[]{intConstants[22]});
                     Item alchable = Inventory.getFirst(new int[]{intConstants[35]});
 
-                    if (isZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+                    if (isZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(alchemySpot) ? intConstants[1] : intConstants[0])) {
                             SybeViaRogues.status = stringConstants[intConstants[36]];
                             Movement.walkTo(alchemySpot);
@@ -567,7 +567,7 @@ public class MagicTrainer2 implements Task {
                         }
                     }
 
-                    if (isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+                    if (isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
                         if (isNotNull(natureRune) && isNotNull(alchable) && intEquals(Players.getLocal().getAnimation(), intConstants[27])) {
                             int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchable);
@@ -692,7 +692,7 @@ public class MagicTrainer2 implements Task {
                 requirements.add(staff);
             }
 
-            if (alchemyEnabled) {
+            if (alchWithTeleport) {
                 if (isNonZero(Bank.contains(new int[]{intConstants[14]}) ? intConstants[1] : intConstants[0]) &&
                         (isLessThan(Bank.getFirst(new int[]{intConstants[14]}).getQuantity(), intConstants[61]))) {
                     SteppedRange requirement = new SteppedRange(intConstants[14], intConstants[61] - Bank.getFirst(new int[]{intConstants[14]}).getQuantity(), intConstants[58]);
