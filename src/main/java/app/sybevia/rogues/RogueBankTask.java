@@ -117,13 +117,13 @@ public class RogueBankTask implements Task
 		}
 		if (Inventory.contains(379) == false)
 		{
-			BankLocation der = BankLocation.getNearest();
-			if (der != null && der.getArea().contains(Players.getLocal().getWorldLocation()) == false)
+			BankLocation nearest = BankLocation.getNearest();
+			if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false)
 			{
 				SybeViaRogues.status = stringConstants[1];
-				BankWalker.walkToBank(der);
+				BankWalker.walkToBank(nearest);
 			}
-			if (der != null && der.getArea().contains(Players.getLocal().getWorldLocation()))
+			if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 			{
 				SybeViaRogues.status = stringConstants[2];
 				if (Bank.isOpen() == false)
@@ -182,15 +182,15 @@ public class RogueBankTask implements Task
 							AutomationTasks.closeBankAndDialog();
 							recoveryCount += 1;
 						}
-						NPC ree = NPCs.getNearest(stringConstants[7]);
-						if (ree != null)
+						NPC npc = NPCs.getNearest(stringConstants[7]);
+						if (npc != null)
 						{
-							if (ree.hasAction(stringConstants[8]))
+							if (npc.hasAction(stringConstants[8]))
 							{
-								ree.interact(stringConstants[9]);
+								npc.interact(stringConstants[9]);
 								Time.sleepTicks(3);
 							}
-							if (ree.hasAction(stringConstants[10]) == false)
+							if (npc.hasAction(stringConstants[10]) == false)
 							{
 								NpcDialogHelper.talkToNpcUntilDone(stringConstants[11], interactActions);
 								Time.sleepTicks(1);
@@ -222,12 +222,12 @@ public class RogueBankTask implements Task
 				if (isOtherPlayerInArea())
 				{
 					WorldArea safeAreac = new WorldArea(basePoint, 2, 2);
-					NPC nee = findNearbyNpc();
+					NPC target = findNearbyNpc();
 					SybeViaRogues.status = stringConstants[14];
-					if (Players.getLocal().getInteracting() == null && nee != null && nee.isDead() == false)
+					if (Players.getLocal().getInteracting() == null && target != null && target.isDead() == false)
 					{
 						System.out.println(stringConstants[15]);
-						nee.interact(stringConstants[16]);
+						target.interact(stringConstants[16]);
 						Time.sleepTicks(2);
 					}
 					Time.sleepTicks(4);
