@@ -133,8 +133,7 @@ public class RogueBankTask implements Task
 				}
 				if (Bank.isOpen())
 				{
-					int invSize = Inventory.getAll().size();
-					if (invSize > 0)
+					if (Inventory.getAll().size() > 0)
 					{
 						Bank.depositInventory();
 						Time.sleepTicks(1);
