@@ -273,13 +273,13 @@ public class AutomationTasks {
         }
     }
     public static void walkNearNpc(WorldPoint targetTile) {
-        if (isZero(RogueBankTask.safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.bankPoint), intTable[1])) {
+        if (isZero(RogueBankTask.kourendArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.veosPoint), intTable[1])) {
                 SybeViaRogues.status = stringTable[intTable[2]];
-                Movement.walkTo(RogueBankTask.bankPoint);
+                Movement.walkTo(RogueBankTask.veosPoint);
                 Time.sleepTicks(intTable[0]);
             }
-            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.bankPoint), intTable[1])) {
+            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RogueBankTask.veosPoint), intTable[1])) {
                 SybeViaRogues.status = stringTable[intTable[0]];
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
@@ -308,7 +308,7 @@ public class AutomationTasks {
                 }
             }
         }
-        if (isNonZero(RogueBankTask.safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(RogueBankTask.kourendArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Movement.walkTo(targetTile);
             Time.sleepTicks(intTable[0]);
         }

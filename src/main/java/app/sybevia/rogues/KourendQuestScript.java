@@ -49,7 +49,7 @@ public class KourendQuestScript {
         }
         if (stage == 0) {
             // Veos starts the quest at Port Sarim, or at Port Piscarilius once in Kourend
-            visit(inKourend() ? VEOS : RogueBankTask.bankPoint, "Starting Client of Kourend", "Veos");
+            visit(inKourend() ? VEOS : RogueBankTask.veosPoint, "Starting Client of Kourend", "Veos");
         } else if (stage < REPORTED_TO_VEOS) {
             visit(REP_TILES[stage - 1], "Asking the " + HOUSES[stage - 1] + " representative", REPS[stage - 1]);
         } else if (stage == ORB_TAKEN) {
@@ -99,7 +99,7 @@ public class KourendQuestScript {
     private static void visit(WorldPoint spot, String status, String npc) {
         SybeViaRogues.status = status;
         if (here().distanceTo(spot) > 6) {
-            if (RogueBankTask.safeArea.contains(spot)) {
+            if (RogueBankTask.kourendArea.contains(spot)) {
                 AutomationTasks.walkNearNpc(spot);
             } else {
                 Movement.walkTo(spot);
@@ -111,7 +111,7 @@ public class KourendQuestScript {
     }
 
     private static boolean inKourend() {
-        return RogueBankTask.safeArea.contains(here());
+        return RogueBankTask.kourendArea.contains(here());
     }
 
     private static WorldPoint here() {

@@ -72,7 +72,7 @@ public class RogueBankTask implements Task
 	public static WorldPoint routeStepL = new WorldPoint(1717, 3467, 0);
 	public static WorldPoint routeStepM = new WorldPoint(1773, 3461, 0);
 	public static WorldPoint routeStepN = new WorldPoint(1792, 3508, 0);
-	public static WorldPoint bankPoint = new WorldPoint(3054, 3246, 0);
+	public static WorldPoint veosPoint = new WorldPoint(3054, 3246, 0);
 	static int nextDelay = AutomationTasks.randomBetween(15000, 30000);
 	public static long lastCheckTime = System.currentTimeMillis();
 	public static int recoveryCount;
@@ -150,7 +150,7 @@ public class RogueBankTask implements Task
 		}
 	}
 
-	public static WorldArea safeArea = new WorldArea(1166, 3384, 787, 695, 0);
+	public static WorldArea kourendArea = new WorldArea(1166, 3384, 787, 695, 0);
 	public static String[] interactActions = new String[]{stringConstants[20], stringConstants[21], stringConstants[22]};
 	
 	public static void runRoute()
@@ -165,15 +165,15 @@ public class RogueBankTask implements Task
 					Inventory.getFirst(ConstantTable.staminaPotions).interact(stringConstants[4]);
 					Time.sleepTicks(1);
 				}
-				if (safeArea.contains(Players.getLocal().getWorldLocation()) == false)
+				if (kourendArea.contains(Players.getLocal().getWorldLocation()) == false)
 				{
-					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3)
+					if (Players.getLocal().getWorldLocation().distanceTo(veosPoint) > 3)
 					{
 						SybeViaRogues.status = stringConstants[5];
-						Movement.walkTo(bankPoint);
+						Movement.walkTo(veosPoint);
 						Time.sleepTicks(1);
 					}
-					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3)
+					if (Players.getLocal().getWorldLocation().distanceTo(veosPoint) <= 3)
 					{
 						SybeViaRogues.status = stringConstants[6];
 						if (recoveryCount < 1)
@@ -197,7 +197,7 @@ public class RogueBankTask implements Task
 						}
 					}
 				}
-				if (safeArea.contains(Players.getLocal().getWorldLocation()))
+				if (kourendArea.contains(Players.getLocal().getWorldLocation()))
 				{
 					Movement.walkTo(basePoint);
 					Time.sleepTicks(1);
