@@ -38,27 +38,27 @@ import net.unethicalite.api.widgets.Widgets;
 public class BankMagicTask implements Task {
 	private static String[] decodedStrings;
 
-	static WorldArea bankArea;
+	static WorldArea combatArea;
 
 	private static int[] constants;
 
-	public static boolean useAlchemy;
+	public static boolean alchWithTeleport;
 
-	public static List<SteppedRange> withdrawList;
+	public static List<SteppedRange> orders;
 
-	public static boolean finished;
+	public static boolean restocking;
 
 	static WorldPoint alchTile;
 
-	static WorldPoint bankTile;
+	static WorldPoint combatTile;
 
 	static {
 		initConstants();
 		initStrings();
-		useAlchemy = constants[0] != 0;
-		withdrawList = new ArrayList<>();
-		bankArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
-		bankTile = new WorldPoint(constants[79], constants[80], constants[0]);
+		alchWithTeleport = constants[0] != 0;
+		orders = new ArrayList<>();
+		combatArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
+		combatTile = new WorldPoint(constants[79], constants[80], constants[0]);
 		alchTile = null;
 	}
 
@@ -66,18 +66,18 @@ public class BankMagicTask implements Task {
 		if (isTrue(Dialog.isOpen() ? 1 : 0)) {
 			Dialog.close();
 		}
-		if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[42]];
-			Movement.walkTo(bankTile);
+			Movement.walkTo(combatTile);
 			Time.sleepTicks(constants[1]);
 		}
-		if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[43]];
 			handleCombat();
 		}
 	}
 
-	public static boolean isSpellUnlocked() {
+	public static boolean isAutocastForLevel() {
 		if (intEquals(Vars.getBit(constants[49]), constants[1])
 				&& isLess(Skills.getLevel(Skill.MAGIC), constants[18])) {
 			return constants[1] != 0;
@@ -111,7 +111,7 @@ public class BankMagicTask implements Task {
 		return constants[0] != 0;
 	}
 
-	public static void openSpellMenu() {
+	public static void selectAutocastSpell() {
 		if (isNotNull(Widgets.get(constants[50], constants[51]))) {
 			SybeViaRogues.status = decodedStrings[constants[52]];
 			Widgets.get(constants[50], constants[51]).interact(decodedStrings[constants[53]]);
@@ -151,44 +151,44 @@ public class BankMagicTask implements Task {
 		}
 	}
 
-	private static void buildWithdrawList() {
+	private static void fillOrders() {
 		if (isLess(Skills.getLevel(Skill.MAGIC), constants[7])) {
 			int[] ids = new int[constants[1]];
 			ids[constants[0]] = constants[15];
 			if (isZero(Bank.contains(ids) ? 1 : 0)) {
 				SteppedRange rule = new SteppedRange(constants[15], constants[58], constants[59]);
-				withdrawList.add(rule);
+				orders.add(rule);
 			}
 			int[] ids2 = new int[constants[1]];
 			ids2[constants[0]] = constants[8];
 			if (isZero(Bank.contains(ids2) ? 1 : 0)) {
 				SteppedRange rule2 = new SteppedRange(constants[8], constants[60], constants[5]);
-				withdrawList.add(rule2);
+				orders.add(rule2);
 			}
 			int[] ids3 = new int[constants[1]];
 			ids3[constants[0]] = constants[10];
 			if (isZero(Bank.contains(ids3) ? 1 : 0)) {
 				SteppedRange rule3 = new SteppedRange(constants[10], constants[61], constants[5]);
-				withdrawList.add(rule3);
+				orders.add(rule3);
 			}
 			int[] ids4 = new int[constants[1]];
 			ids4[constants[0]] = constants[12];
 			if (isZero(Bank.contains(ids4) ? 1 : 0)) {
 				SteppedRange rule4 = new SteppedRange(constants[12], constants[62], constants[5]);
-				withdrawList.add(rule4);
+				orders.add(rule4);
 			}
 			int[] ids5 = new int[constants[1]];
 			ids5[constants[0]] = constants[13];
 			if (isZero(Bank.contains(ids5) ? 1 : 0)) {
 				SteppedRange rule5 = new SteppedRange(constants[13], constants[4], constants[5]);
-				withdrawList.add(rule5);
+				orders.add(rule5);
 			}
 			int[] ids6 = new int[constants[1]];
 			ids6[constants[0]] = constants[47];
 			if (isZero(Bank.contains(ids6) ? 1 : 0)) {
 				SteppedRange rule6 = new SteppedRange(constants[47], constants[1],
 						AutomationTasks.randomBetween(constants[63], constants[64]));
-				withdrawList.add(rule6);
+				orders.add(rule6);
 			}
 		}
 		if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7])) {
@@ -204,14 +204,14 @@ public class BankMagicTask implements Task {
 					ids6[constants[0]] = constants[23];
 					SteppedRange rule7 = new SteppedRange(itemId, target - Bank.getFirst(ids6).getQuantity(),
 							constants[65]);
-					withdrawList.add(rule7);
+					orders.add(rule7);
 				}
 			}
 			int[] ids2 = new int[constants[1]];
 			ids2[constants[0]] = constants[23];
 			if (isZero(Bank.contains(ids2) ? 1 : 0)) {
 				SteppedRange rule8 = new SteppedRange(constants[23], constants[62], constants[65]);
-				withdrawList.add(rule8);
+				orders.add(rule8);
 			}
 			int[] ids7 = new int[constants[1]];
 			ids7[constants[0]] = constants[24];
@@ -225,14 +225,14 @@ public class BankMagicTask implements Task {
 					ids9[constants[0]] = constants[24];
 					SteppedRange rule9 = new SteppedRange(itemId2, target2 - Bank.getFirst(ids9).getQuantity(),
 							constants[66]);
-					withdrawList.add(rule9);
+					orders.add(rule9);
 				}
 			}
 			int[] ids12 = new int[constants[1]];
 			ids12[constants[0]] = constants[24];
 			if (isZero(Bank.contains(ids12) ? 1 : 0)) {
 				SteppedRange rule10 = new SteppedRange(constants[24], constants[62], constants[66]);
-				withdrawList.add(rule10);
+				orders.add(rule10);
 			}
 			int[] ids13 = new int[constants[1]];
 			ids13[constants[0]] = constants[21];
@@ -241,10 +241,10 @@ public class BankMagicTask implements Task {
 				ids10[constants[0]] = constants[21];
 				if (isZero(Equipment.contains(ids10) ? 1 : 0)) {
 					SteppedRange rule11 = new SteppedRange(constants[21], constants[1], constants[67]);
-					withdrawList.add(rule11);
+					orders.add(rule11);
 				}
 			}
-			if (isTrue(useAlchemy ? 1 : 0)) {
+			if (isTrue(alchWithTeleport ? 1 : 0)) {
 				int[] ids14 = new int[constants[1]];
 				ids14[constants[0]] = constants[15];
 				if (isTrue(Bank.contains(ids14) ? 1 : 0)) {
@@ -257,14 +257,14 @@ public class BankMagicTask implements Task {
 						ids12x[constants[0]] = constants[15];
 						SteppedRange rule12 = new SteppedRange(itemId3, target3 - Bank.getFirst(ids12x).getQuantity(),
 								constants[59]);
-						withdrawList.add(rule12);
+						orders.add(rule12);
 					}
 				}
 				int[] ids15 = new int[constants[1]];
 				ids15[constants[0]] = constants[15];
 				if (isZero(Bank.contains(ids15) ? 1 : 0)) {
 					SteppedRange rule13 = new SteppedRange(constants[15], constants[62], constants[59]);
-					withdrawList.add(rule13);
+					orders.add(rule13);
 				}
 				int[] ids16 = new int[constants[1]];
 				ids16[constants[0]] = constants[22];
@@ -278,14 +278,14 @@ public class BankMagicTask implements Task {
 						ids14x[constants[0]] = constants[22];
 						SteppedRange rule14 = new SteppedRange(itemId4, target4 - Bank.getFirst(ids14x).getQuantity(),
 								constants[5]);
-						withdrawList.add(rule14);
+						orders.add(rule14);
 					}
 				}
 				int[] ids17 = new int[constants[1]];
 				ids17[constants[0]] = constants[22];
 				if (isZero(Bank.contains(ids17) ? 1 : 0)) {
 					SteppedRange rule118 = new SteppedRange(constants[22], constants[67], constants[5]);
-					withdrawList.add(rule118);
+					orders.add(rule118);
 				}
 			}
 		}
@@ -293,25 +293,25 @@ public class BankMagicTask implements Task {
 		ids18[constants[0]] = constants[19];
 		if (isZero(Bank.contains(ids18) ? 1 : 0)) {
 			SteppedRange rule1510 = new SteppedRange(constants[19], constants[68], constants[39]);
-			withdrawList.add(rule1510);
+			orders.add(rule1510);
 		}
 		if (isZero(Bank.contains(i -> {
 			return i.getName().toLowerCase().contains(decodedStrings[constants[75]]);
 		}) ? 1 : 0)) {
 			SteppedRange rule1511 = new SteppedRange(constants[69], constants[18], constants[70]);
-			withdrawList.add(rule1511);
+			orders.add(rule1511);
 		}
 		int[] ids19 = new int[constants[1]];
 		ids19[constants[0]] = constants[71];
 		if (isZero(Bank.contains(ids19) ? 1 : 0)) {
 			SteppedRange rule16 = new SteppedRange(constants[71], constants[32], constants[72]);
-			withdrawList.add(rule16);
+			orders.add(rule16);
 		}
 		int[] ids20 = new int[constants[1]];
 		ids20[constants[0]] = constants[17];
 		if (isZero(Bank.contains(ids20) ? 1 : 0)) {
 			SteppedRange rule1712 = new SteppedRange(constants[17], constants[32], constants[72]);
-			withdrawList.add(rule1712);
+			orders.add(rule1712);
 		}
 	}
 
@@ -378,7 +378,7 @@ public class BankMagicTask implements Task {
 			}
 			return constants[0] != 0;
 		} else if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7])
-				&& isZero(useAlchemy ? 1 : 0)) {
+				&& isZero(alchWithTeleport ? 1 : 0)) {
 			int[] ids14 = new int[constants[1]];
 			ids14[constants[0]] = constants[21];
 			if (isZero(Inventory.contains(ids14) ? 1 : 0)) {
@@ -397,7 +397,7 @@ public class BankMagicTask implements Task {
 			ids17[constants[0]] = constants[37];
 			return isTrue(Inventory.contains(ids17) ? 1 : 0);
 		} else {
-			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(useAlchemy ? 1 : 0)) {
+			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(alchWithTeleport ? 1 : 0)) {
 				return constants[0] != 0;
 			}
 			int[] ids18 = new int[constants[1]];
@@ -497,7 +497,7 @@ public class BankMagicTask implements Task {
 			}
 			return constants[0] != 0;
 		} else if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7])
-				&& isZero(useAlchemy ? 1 : 0)) {
+				&& isZero(alchWithTeleport ? 1 : 0)) {
 			int[] ids14 = new int[constants[1]];
 			ids14[constants[0]] = constants[21];
 			if (isZero(Bank.contains(ids14) ? 1 : 0)) {
@@ -516,7 +516,7 @@ public class BankMagicTask implements Task {
 			ids17[constants[0]] = constants[24];
 			return isTrue(Bank.contains(ids17) ? 1 : 0);
 		} else {
-			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(useAlchemy ? 1 : 0)) {
+			if (!isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7]) || !isTrue(alchWithTeleport ? 1 : 0)) {
 				return constants[0] != 0;
 			}
 			int[] ids18 = new int[constants[1]];
@@ -554,15 +554,15 @@ public class BankMagicTask implements Task {
 	}
 
 	public static void runBankCycle() {
-		if (isTrue(finished ? 1 : 0)) {
+		if (isTrue(restocking ? 1 : 0)) {
 			SybeViaRogues.status = decodedStrings[constants[0]];
-			BankPlanner.buy(withdrawList);
-			if (isLess(withdrawList.size(), constants[1])) {
+			BankPlanner.buy(orders);
+			if (isLess(orders.size(), constants[1])) {
 				System.out.println(decodedStrings[constants[1]]);
-				finished = constants[0] != 0;
+				restocking = constants[0] != 0;
 			}
 		}
-		if (isZero(finished ? 1 : 0)) {
+		if (isZero(restocking ? 1 : 0)) {
 			if (isZero(hasInventorySupplies() ? 1 : 0)) {
 				BankLocation nearest = BankLocation.getNearest();
 				if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -590,9 +590,9 @@ public class BankMagicTask implements Task {
 						}
 						// Missing supplies: queue them for purchase and switch to restocking.
 						if (isZero(hasBankSupplies() ? 1 : 0)) {
-							buildWithdrawList();
+							fillOrders();
 							System.out.println(decodedStrings[constants[6]]);
-							finished = constants[1] != 0;
+							restocking = constants[1] != 0;
 							return;
 						}
 						if (isLess(Skills.getLevel(Skill.MAGIC), constants[7])) {
@@ -711,7 +711,7 @@ public class BankMagicTask implements Task {
 								Bank.withdraw(constants[21], constants[1], Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(constants[1]);
 							}
-							if (isTrue(useAlchemy ? 1 : 0)) {
+							if (isTrue(alchWithTeleport ? 1 : 0)) {
 								Bank.withdrawAll(constants[22], Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(constants[1]);
 								Bank.withdrawAll(constants[15], Bank.WithdrawMode.ITEM);
@@ -731,12 +731,12 @@ public class BankMagicTask implements Task {
 					Dialog.close();
 				}
 				if (isLess(Skills.getLevel(Skill.MAGIC), constants[20])) {
-					if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaRogues.status = decodedStrings[constants[18]];
-						Movement.walkTo(bankTile);
+						Movement.walkTo(combatTile);
 						Time.sleepTicks(constants[1]);
 					}
-					if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaRogues.status = decodedStrings[constants[5]];
 						handleCombat();
 					}
@@ -795,20 +795,20 @@ public class BankMagicTask implements Task {
 					}
 					int[] ids18 = new int[constants[1]];
 					ids18[constants[0]] = constants[23];
-					Item highAlch = Inventory.getFirst(ids18);
+					Item alchRune = Inventory.getFirst(ids18);
 					int[] ids19 = new int[constants[1]];
 					ids19[constants[0]] = constants[37];
-					Item rune = Inventory.getFirst(ids19);
-					if (isZero(useAlchemy ? 1 : 0)) {
+					Item alchItem = Inventory.getFirst(ids19);
+					if (isZero(alchWithTeleport ? 1 : 0)) {
 						if (isNotNull(alchTile)) {
 							if (isZero(Players.getLocal().getWorldLocation().equals(alchTile) ? 1 : 0)) {
 								SybeViaRogues.status = decodedStrings[constants[38]];
 								Movement.walkTo(alchTile);
 								Time.sleepTicks(constants[1]);
 							}
-							if (isTrue(Players.getLocal().getWorldLocation().equals(alchTile) ? 1 : 0) && isNotNull(highAlch) && isNotNull(rune)) {
+							if (isTrue(Players.getLocal().getWorldLocation().equals(alchTile) ? 1 : 0) && isNotNull(alchRune) && isNotNull(alchItem)) {
 								int xpBefore = Skills.getExperience(Skill.MAGIC);
-								Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, rune);
+								Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 								Time.sleepUntil(() -> {
 									return isGreater(Skills.getExperience(Skill.MAGIC), xpBefore);
 								}, constants[9]);
@@ -816,11 +816,11 @@ public class BankMagicTask implements Task {
 							}
 						}
 					}
-					if (isTrue(useAlchemy ? 1 : 0)) {
-						if (isNotNull(highAlch) && isNotNull(rune)
+					if (isTrue(alchWithTeleport ? 1 : 0)) {
+						if (isNotNull(alchRune) && isNotNull(alchItem)
 								&& intEquals(Players.getLocal().getAnimation(), constants[27])) {
 							int xpBefore2 = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, rune);
+							Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 							Time.sleepUntil(() -> {
 								return isGreater(Skills.getExperience(Skill.MAGIC), xpBefore2);
 							}, constants[9]);
@@ -877,13 +877,13 @@ public class BankMagicTask implements Task {
 			String[] names = new String[constants[2]];
 			names[constants[0]] = decodedStrings[constants[45]];
 			names[constants[1]] = decodedStrings[constants[46]];
-			List<NPC> npcs = (List) NPCs.getAll(names).stream().filter(npc2 -> {
+			List<NPC> npcs = NPCs.getAll(names).stream().filter(npc2 -> {
 				return isSame(npc2.getInteracting(), Players.getLocal());
 			}).collect(Collectors.toList());
 			int[] ids22 = new int[constants[1]];
 			ids22[constants[0]] = constants[47];
-			if (isTrue(Equipment.contains(ids22) ? 1 : 0) && isZero(isSpellUnlocked() ? 1 : 0)) {
-				openSpellMenu();
+			if (isTrue(Equipment.contains(ids22) ? 1 : 0) && isZero(isAutocastForLevel() ? 1 : 0)) {
+				selectAutocastSpell();
 			}
 			if (isNotNull(wizard) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
 				wizard.interact(decodedStrings[constants[48]]);

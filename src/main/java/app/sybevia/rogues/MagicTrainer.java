@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class MagicTrainer implements Task
 {
     public static boolean active;
-    public static boolean useAlchemy;
+    public static boolean alchWithTeleport;
     public static List<SteppedRange> orders;
     static WorldArea homeArea;
     static WorldPoint homePoint;
@@ -172,7 +172,7 @@ public class MagicTrainer implements Task
                                 Time.sleepTicks(_i[1]);
                             }
 
-                            if (useAlchemy)
+                            if (alchWithTeleport)
                             {
                                 Bank.withdrawAll(_i[23], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(_i[1]);
@@ -272,9 +272,9 @@ public class MagicTrainer implements Task
                     }
 
                     Item alchRune = Inventory.getFirst(_i[24]);
-                    Item nmItem = Inventory.getFirst(_i[38]);
+                    Item alchItem = Inventory.getFirst(_i[38]);
 
-                    if (!useAlchemy && alchSpot != null)
+                    if (!alchWithTeleport && alchSpot != null)
                     {
                         if (!Players.getLocal().getWorldLocation().equals(alchSpot))
                         {
@@ -282,19 +282,19 @@ public class MagicTrainer implements Task
                             Movement.walkTo(alchSpot);
                             Time.sleepTicks(_i[1]);
                         }
-                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && alchRune != null && nmItem != null && Players.getLocal().getAnimation() == _i[28])
+                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && alchRune != null && alchItem != null && Players.getLocal().getAnimation() == _i[28])
                         {
                             int xp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, nmItem);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > xp, _i[10]);
                         }
                     }
-                    if (useAlchemy)
+                    if (alchWithTeleport)
                     {
-                        if (alchRune != null && nmItem != null && Players.getLocal().getAnimation() == _i[28])
+                        if (alchRune != null && alchItem != null && Players.getLocal().getAnimation() == _i[28])
                         {
                             int xp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, nmItem);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > xp, _i[10]);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
@@ -376,12 +376,12 @@ public class MagicTrainer implements Task
                     && Inventory.contains(_i[16])
                     && (Inventory.contains(_i[46]) || Equipment.contains(_i[46]));
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !alchWithTeleport)
         {
             return (Inventory.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Inventory.contains(_i[24]) && Inventory.contains(_i[38]);
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && alchWithTeleport)
         {
             return (Inventory.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Inventory.contains(_i[16]) && Inventory.contains(_i[23]) && Inventory.getFirst(_i[23]).getQuantity() >= _i[19]
@@ -409,12 +409,12 @@ public class MagicTrainer implements Task
                     && Bank.contains(_i[16])
                     && (Bank.contains(_i[46]) || Equipment.contains(_i[46]));
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && !alchWithTeleport)
         {
             return (Bank.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Bank.contains(_i[24]) && Bank.contains(_i[25]);
         }
-        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && useAlchemy)
+        if (Skills.getLevel(Skill.MAGIC) >= _i[8] && alchWithTeleport)
         {
             return (Bank.contains(_i[22]) || Equipment.contains(_i[22]))
                     && Bank.contains(_i[16]) && Bank.contains(_i[23]) && Bank.getFirst(_i[23]).getQuantity() >= _i[19]
@@ -486,14 +486,14 @@ public class MagicTrainer implements Task
             // Nearest living NPC whose name matches.
             NPC target = NPCs.getNearest(n -> n.getName().contains(_s[_i[75]]) && !n.isDead());
             // NPCs currently interacting with the local player.
-            List<NPC> isAttacking = NPCs.getAll(_s[_i[44]], _s[_i[45]]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
+            List<NPC> attackers = NPCs.getAll(_s[_i[44]], _s[_i[45]]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
             // With the staff equipped, pick the spell for the current level if the varbit does not match yet.
             if (Equipment.contains(_i[46]))
             {
-                if (!hasVarbitUnlock())
+                if (!isAutocastForLevel())
                 {
-                    interactWidgets();
+                    selectAutocastSpell();
                 }
             }
 
@@ -565,7 +565,7 @@ public class MagicTrainer implements Task
             {
                 orders.add(new SteppedRange(_i[22], 1, _i[66]));
             }
-            if (useAlchemy)
+            if (alchWithTeleport)
             {
                 if (Bank.contains(_i[16]))
                 {
@@ -610,7 +610,7 @@ public class MagicTrainer implements Task
         }
     }
 
-    public static boolean hasVarbitUnlock()
+    public static boolean isAutocastForLevel()
     {
         if (Vars.getBit(_i[48]) == _i[1] && Skills.getLevel(Skill.MAGIC) < _i[19])
         {
@@ -635,7 +635,7 @@ public class MagicTrainer implements Task
         return _i[0] != 0;
     }
 
-    public static void interactWidgets()
+    public static void selectAutocastSpell()
     {
         /*
             Open the selection widget if it is shown.
@@ -747,7 +747,7 @@ public class MagicTrainer implements Task
         initConstants();
         initStrings();
         
-        useAlchemy = _i[0] != 0;
+        alchWithTeleport = _i[0] != 0;
 
         orders = new ArrayList<>();
 

@@ -36,18 +36,18 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class MagicTrainer2 implements Task {
 
-    public static boolean alchemyEnabled;
+    public static boolean alchWithTeleport;
     public static List<SteppedRange> requirements;
     static WorldArea hangoutArea;
     private static int[] intConstants;
     static WorldPoint alchemySpot;
     static WorldPoint hangoutPoint;
     private static String[] stringConstants;
-    public static boolean running;
+    public static boolean restocking;
 
     static {
-        Train_t();
-        retrieve_t();
+        initConstants();
+        initStrings();
 
         requirements = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public class MagicTrainer2 implements Task {
     }
 
     // Fills the string table used for status texts, menu actions and names
-    private static void retrieve_t() {
+    private static void initStrings() {
         stringConstants = new String[intConstants[25]];
         stringConstants[intConstants[0]] = decryptString("", "");
         stringConstants[intConstants[1]] = decryptString("", "");
@@ -131,20 +131,20 @@ public class MagicTrainer2 implements Task {
         }
 
         if (isNull(Players.getLocal().getInteracting())) {
-            NPC optional = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(stringConstants[intConstants[75]]) ? intConstants[1] : intConstants[0])) && (isZero(npc.isDead() ? intConstants[1] : intConstants[0])));
+            NPC target = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(stringConstants[intConstants[75]]) ? intConstants[1] : intConstants[0])) && (isZero(npc.isDead() ? intConstants[1] : intConstants[0])));
             List<NPC> interacting = NPCs.getAll(stringConstants[intConstants[42]], stringConstants[intConstants[43]]).stream()
                     .filter(npc -> isSame(npc.getInteracting(), Players.getLocal()))
                     .collect(Collectors.toList());
 
             if (isNonZero(Equipment.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0])) {
 
-                if (isZero(canAlchemize() ? intConstants[1] : intConstants[0]))
-                    handleMagicWidgets();
+                if (isZero(isAutocastForLevel() ? intConstants[1] : intConstants[0]))
+                    selectAutocastSpell();
             }
 
-            if (isNotNull(optional) && isZero(Players.getLocal().isMoving() ? intConstants[1] : intConstants[0])) {
+            if (isNotNull(target) && isZero(Players.getLocal().isMoving() ? intConstants[1] : intConstants[0])) {
                 SybeViaRogues.status = stringConstants[intConstants[45]];
-                optional.interact(stringConstants[intConstants[46]]);
+                target.interact(stringConstants[intConstants[46]]);
                 Time.sleepTicks(intConstants[3]);
             }
         }
@@ -156,7 +156,7 @@ public class MagicTrainer2 implements Task {
     }
 
     // Fills the integer table: item ids, levels, coordinates, widget ids and timings
-    private static void Train_t() {
+    private static void initConstants() {
         intConstants = new int[82];
         intConstants[0] = 0;
         intConstants[1] = 1;
@@ -278,13 +278,13 @@ public class MagicTrainer2 implements Task {
                     (isNonZero(Inventory.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]));
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Inventory.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[22]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[35]}) ? intConstants[1] : intConstants[0]);
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Inventory.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[14]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Inventory.contains(new int[]{intConstants[21]}) ? intConstants[1] : intConstants[0]) &&
@@ -299,7 +299,7 @@ public class MagicTrainer2 implements Task {
     @Override
     public int execute() {
         try {
-            execute4();
+            runStep();
         } catch (Exception e) {
             e.printStackTrace();
             return intConstants[67];
@@ -307,7 +307,7 @@ public class MagicTrainer2 implements Task {
         return intConstants[67];
     }
 
-    public static boolean canAlchemize() {
+    public static boolean isAutocastForLevel() {
         if (intEquals(Vars.getBit(intConstants[48]), intConstants[1])
                 && isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[17]))
             return true;
@@ -354,13 +354,13 @@ public class MagicTrainer2 implements Task {
                     (isNonZero(Bank.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[44]}) ? intConstants[1] : intConstants[0]));
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Bank.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Bank.contains(new int[]{intConstants[22]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Bank.contains(new int[]{intConstants[23]}) ? intConstants[1] : intConstants[0]);
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[6]) && isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
             return (isNonZero(Bank.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0]) || isNonZero(Equipment.contains(new int[]{intConstants[20]}) ? intConstants[1] : intConstants[0])) &&
                     isNonZero(Bank.contains(new int[]{intConstants[14]}) ? intConstants[1] : intConstants[0]) &&
                     isNonZero(Bank.contains(new int[]{intConstants[21]}) ? intConstants[1] : intConstants[0]) &&
@@ -372,17 +372,17 @@ public class MagicTrainer2 implements Task {
         return intConstants[0] != 0;
     }
 
-    public static void execute4() {
-        if (isNonZero(running ? intConstants[1] : intConstants[0])) {
+    public static void runStep() {
+        if (isNonZero(restocking ? intConstants[1] : intConstants[0])) {
             SybeViaRogues.status = stringConstants[intConstants[0]];
             BankPlanner.buy(requirements);
             if (isLessThan(requirements.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                running = intConstants[0] != 0;
+                restocking = intConstants[0] != 0;
             }
         }
 
-        if (isZero(running ? intConstants[1] : intConstants[0])) {
+        if (isZero(restocking ? intConstants[1] : intConstants[0])) {
             if (isZero(hasInventorySupplies() ? intConstants[1] : intConstants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -416,7 +416,7 @@ public class MagicTrainer2 implements Task {
                         if (isZero(hasBankSupplies() ? intConstants[1] : intConstants[0])) {
                             fillRequirements();
                             System.out.println(stringConstants[intConstants[5]]);
-                            running = intConstants[1] != 0;
+                            restocking = intConstants[1] != 0;
                             return;
                         }
 
@@ -474,7 +474,7 @@ public class MagicTrainer2 implements Task {
                                 Bank.withdraw(intConstants[20], intConstants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(intConstants[1]);
                             }
-                            if (isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+                            if (isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
                                 Bank.withdrawAll(intConstants[21], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(intConstants[1]);
                                 Bank.withdrawAll(intConstants[14], Bank.WithdrawMode.ITEM);
@@ -551,7 +551,7 @@ public class MagicTrainer2 implements Task {
                     Item natureRune = Inventory.getFirst(new int[]{intConstants[22]});
                     Item alchable = Inventory.getFirst(new int[]{intConstants[35]});
 
-                    if (isZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+                    if (isZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(alchemySpot) ? intConstants[1] : intConstants[0])) {
                             SybeViaRogues.status = stringConstants[intConstants[36]];
                             Movement.walkTo(alchemySpot);
@@ -567,7 +567,7 @@ public class MagicTrainer2 implements Task {
                         }
                     }
 
-                    if (isNonZero(alchemyEnabled ? intConstants[1] : intConstants[0])) {
+                    if (isNonZero(alchWithTeleport ? intConstants[1] : intConstants[0])) {
                         if (isNotNull(natureRune) && isNotNull(alchable) && intEquals(Players.getLocal().getAnimation(), intConstants[27])) {
                             int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchable);
@@ -692,7 +692,7 @@ public class MagicTrainer2 implements Task {
                 requirements.add(staff);
             }
 
-            if (alchemyEnabled) {
+            if (alchWithTeleport) {
                 if (isNonZero(Bank.contains(new int[]{intConstants[14]}) ? intConstants[1] : intConstants[0]) &&
                         (isLessThan(Bank.getFirst(new int[]{intConstants[14]}).getQuantity(), intConstants[61]))) {
                     SteppedRange requirement = new SteppedRange(intConstants[14], intConstants[61] - Bank.getFirst(new int[]{intConstants[14]}).getQuantity(), intConstants[58]);
@@ -739,7 +739,7 @@ public class MagicTrainer2 implements Task {
         return isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[73]) != false;
     }
 
-    public static void handleMagicWidgets() {
+    public static void selectAutocastSpell() {
         if (isNotNull(Widgets.get(intConstants[49], intConstants[50]))) {
             SybeViaRogues.status = stringConstants[intConstants[51]];
             Widgets.get(intConstants[49], intConstants[50]).interact(stringConstants[intConstants[52]]);

@@ -72,7 +72,7 @@ public class RogueBankTask implements Task
 	public static WorldPoint routeStepL = new WorldPoint(1717, 3467, 0);
 	public static WorldPoint routeStepM = new WorldPoint(1773, 3461, 0);
 	public static WorldPoint routeStepN = new WorldPoint(1792, 3508, 0);
-	public static WorldPoint bankPoint = new WorldPoint(3054, 3246, 0);
+	public static WorldPoint veosPoint = new WorldPoint(3054, 3246, 0);
 	static int nextDelay = AutomationTasks.randomBetween(15000, 30000);
 	public static long lastCheckTime = System.currentTimeMillis();
 	public static int recoveryCount;
@@ -117,13 +117,13 @@ public class RogueBankTask implements Task
 		}
 		if (Inventory.contains(379) == false)
 		{
-			BankLocation der = BankLocation.getNearest();
-			if (der != null && der.getArea().contains(Players.getLocal().getWorldLocation()) == false)
+			BankLocation nearest = BankLocation.getNearest();
+			if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false)
 			{
 				SybeViaRogues.status = stringConstants[1];
-				BankWalker.walkToBank(der);
+				BankWalker.walkToBank(nearest);
 			}
-			if (der != null && der.getArea().contains(Players.getLocal().getWorldLocation()))
+			if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 			{
 				SybeViaRogues.status = stringConstants[2];
 				if (Bank.isOpen() == false)
@@ -133,8 +133,7 @@ public class RogueBankTask implements Task
 				}
 				if (Bank.isOpen())
 				{
-					int invSize = Inventory.getAll().size();
-					if (invSize > 0)
+					if (Inventory.getAll().size() > 0)
 					{
 						Bank.depositInventory();
 						Time.sleepTicks(1);
@@ -151,7 +150,7 @@ public class RogueBankTask implements Task
 		}
 	}
 
-	public static WorldArea safeArea = new WorldArea(1166, 3384, 787, 695, 0);
+	public static WorldArea kourendArea = new WorldArea(1166, 3384, 787, 695, 0);
 	public static String[] interactActions = new String[]{stringConstants[20], stringConstants[21], stringConstants[22]};
 	
 	public static void runRoute()
@@ -166,15 +165,15 @@ public class RogueBankTask implements Task
 					Inventory.getFirst(ConstantTable.staminaPotions).interact(stringConstants[4]);
 					Time.sleepTicks(1);
 				}
-				if (safeArea.contains(Players.getLocal().getWorldLocation()) == false)
+				if (kourendArea.contains(Players.getLocal().getWorldLocation()) == false)
 				{
-					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3)
+					if (Players.getLocal().getWorldLocation().distanceTo(veosPoint) > 3)
 					{
 						SybeViaRogues.status = stringConstants[5];
-						Movement.walkTo(bankPoint);
+						Movement.walkTo(veosPoint);
 						Time.sleepTicks(1);
 					}
-					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3)
+					if (Players.getLocal().getWorldLocation().distanceTo(veosPoint) <= 3)
 					{
 						SybeViaRogues.status = stringConstants[6];
 						if (recoveryCount < 1)
@@ -182,15 +181,15 @@ public class RogueBankTask implements Task
 							AutomationTasks.closeBankAndDialog();
 							recoveryCount += 1;
 						}
-						NPC ree = NPCs.getNearest(stringConstants[7]);
-						if (ree != null)
+						NPC npc = NPCs.getNearest(stringConstants[7]);
+						if (npc != null)
 						{
-							if (ree.hasAction(stringConstants[8]))
+							if (npc.hasAction(stringConstants[8]))
 							{
-								ree.interact(stringConstants[9]);
+								npc.interact(stringConstants[9]);
 								Time.sleepTicks(3);
 							}
-							if (ree.hasAction(stringConstants[10]) == false)
+							if (npc.hasAction(stringConstants[10]) == false)
 							{
 								NpcDialogHelper.talkToNpcUntilDone(stringConstants[11], interactActions);
 								Time.sleepTicks(1);
@@ -198,7 +197,7 @@ public class RogueBankTask implements Task
 						}
 					}
 				}
-				if (safeArea.contains(Players.getLocal().getWorldLocation()))
+				if (kourendArea.contains(Players.getLocal().getWorldLocation()))
 				{
 					Movement.walkTo(basePoint);
 					Time.sleepTicks(1);
@@ -222,12 +221,12 @@ public class RogueBankTask implements Task
 				if (isOtherPlayerInArea())
 				{
 					WorldArea safeAreac = new WorldArea(basePoint, 2, 2);
-					NPC nee = findNearbyNpc();
+					NPC target = findNearbyNpc();
 					SybeViaRogues.status = stringConstants[14];
-					if (Players.getLocal().getInteracting() == null && nee != null && nee.isDead() == false)
+					if (Players.getLocal().getInteracting() == null && target != null && target.isDead() == false)
 					{
 						System.out.println(stringConstants[15]);
-						nee.interact(stringConstants[16]);
+						target.interact(stringConstants[16]);
 						Time.sleepTicks(2);
 					}
 					Time.sleepTicks(4);
