@@ -54,10 +54,6 @@ public class BankingTask implements Task
         int result;
         if (greaterOrEqual(AutomationTasks.getVarp(intConstants[6]), intConstants[8])) {
             result = intConstants[1];
-            "".length();
-            if ("  ".length() != "  ".length()) {
-                return ((0xbe ^ 0xa4 ^ (0x77 ^ 0x78)) & (0x11 ^ 0x74 ^ (0x41 ^ 0x31) ^ -" ".length()) & 1) != 0;
-            }
         }
         else {
             result = intConstants[0];
@@ -70,10 +66,6 @@ public class BankingTask implements Task
     {
         try {
             executeStep();
-            "".length();
-            if (" ".length() > "   ".length()) {
-                return (0x3e ^ 0xd) & ~(0x7f ^ 0x4c);
-            }
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -189,10 +181,6 @@ public class BankingTask implements Task
         int result;
         if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTable.amuletsOfGlory) ? 1 : 0) || isTrue(Equipment.contains(ConstantTable.amuletsOfGlory) ? 1 : 0)) && isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
             result = intConstants[1];
-            "".length();
-            if ("   ".length() >= (0x42 ^ 0x25 ^ (0xb ^ 0x68))) {
-                return ((0x8d ^ 0xa5 ^ (0x5b ^ 0x50)) & (0xb1 ^ 0x83 ^ (0x2b ^ 0x3a) ^ -" ".length()) & 1) != 0;
-            }
         }
         else {
             result = intConstants[0];
@@ -220,32 +208,26 @@ public class BankingTask implements Task
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
             final SteppedRange steppedRange = new SteppedRange(intConstants[10], intConstants[1], intConstants[46]);
             BankingTask.tasks.add(steppedRange);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
             final SteppedRange steppedRange2 = new SteppedRange(intConstants[4], intConstants[15], intConstants[47]);
             BankingTask.tasks.add(steppedRange2);
-            "".length();
         }
         if (isZero(Bank.contains((net.runelite.api.Item item) -> item.getName().toLowerCase().contains(BankingTask.stringTable[intConstants[53]])) ? 1 : 0)) {
             final SteppedRange steppedRange3 = new SteppedRange(intConstants[48], intConstants[8], intConstants[49]);
             BankingTask.tasks.add(steppedRange3);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
             final SteppedRange steppedRange4 = new SteppedRange(intConstants[11], intConstants[15], intConstants[50]);
             BankingTask.tasks.add(steppedRange4);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
             final SteppedRange steppedRange5 = new SteppedRange(intConstants[13], intConstants[31], intConstants[50]);
             BankingTask.tasks.add(steppedRange5);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
             final SteppedRange steppedRange6 = new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice);
             BankingTask.tasks.add(steppedRange6);
-            "".length();
         }
     }
 
@@ -263,13 +245,8 @@ public class BankingTask implements Task
         int j = intConstants[0];
         while (lessThan(j, i)) {
             sb.append((char)(charArray2[j] ^ charArray[n % charArray.length]));
-            "".length();
             ++n;
             ++j;
-            "".length();
-            if ("  ".length() >= (0xeb ^ 0xc6 ^ (0x7c ^ 0x55))) {
-                return null;
-            }
         }
         return String.valueOf(sb);
     }
@@ -381,7 +358,6 @@ public class BankingTask implements Task
             if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2])) {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(BankingTask.stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
-                "".length();
             }
             if (isNegative(compareDoubles(AutomationTasks.getHitpointsPercent(), 70.0)) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
                 Inventory.getFirst(intConstants[4]).interact(BankingTask.stringTable[intConstants[5]]);
@@ -395,25 +371,21 @@ public class BankingTask implements Task
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[7]];
                     BankWalker.walkToBank(nearest);
                     Time.sleepTicks(intConstants[3]);
-                    "".length();
                 }
                 if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[8]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[9]);
-                        "".length();
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[7]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
-                            "".length();
                         }
                         if (isZero(AutomationTasks.bankContainsAll(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
                             buildTaskList();
@@ -423,13 +395,10 @@ public class BankingTask implements Task
                         }
                         Bank.withdraw(intConstants[11], intConstants[15], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                         Bank.withdraw(intConstants[13], intConstants[8], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                         Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                         BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[4], intConstants[15]);
                         BankWalker.withdrawUntilOwned(ConstantTable.ringsOfWealth, intConstants[1]);
@@ -446,9 +415,7 @@ public class BankingTask implements Task
                         BankingTask.walkCount += intConstants[1];
                     }
                     Movement.walkTo(BankingTask.npcSpot);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (isNotNull(nearest2)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[21]];
@@ -459,9 +426,7 @@ public class BankingTask implements Task
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[19]];
                     Movement.walkTo(BankingTask.gatePoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[22]];
@@ -469,7 +434,6 @@ public class BankingTask implements Task
                     if (isNotNull(nearest3) && isTrue(nearest3.hasAction(BankingTask.stringTable[intConstants[24]]) ? 1 : 0)) {
                         nearest3.interact(BankingTask.stringTable[intConstants[25]]);
                         Time.sleepTicks(intConstants[8]);
-                        "".length();
                     }
                     NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[26]], BankingTask.targetNames);
                 }
@@ -479,13 +443,10 @@ public class BankingTask implements Task
                     if (isTrue(Inventory.contains(intConstants[27]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[27]).interact(BankingTask.stringTable[intConstants[28]]);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                     }
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[29]];
                     Movement.walkTo(BankingTask.stairPoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[30]];
@@ -497,7 +458,6 @@ public class BankingTask implements Task
                     if (isNull(nearest4) && isNotNull(coffin)) {
                         coffin.interact(BankingTask.stringTable[intConstants[34]]);
                         Time.sleepTicks(intConstants[3]);
-                        "".length();
                     }
                 }
             }
@@ -506,9 +466,7 @@ public class BankingTask implements Task
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[35]];
                     Movement.walkTo(BankingTask.doorPoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[36]];
@@ -523,13 +481,10 @@ public class BankingTask implements Task
                     if (isTrue(Inventory.contains(intConstants[27]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[27]).interact(BankingTask.stringTable[intConstants[39]]);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                     }
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[40]];
                     Movement.walkTo(BankingTask.stairPoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[41]];
@@ -538,7 +493,6 @@ public class BankingTask implements Task
                         if (isTrue(nearest6.hasAction(BankingTask.stringTable[intConstants[43]]) ? 1 : 0)) {
                             nearest6.interact(BankingTask.stringTable[intConstants[44]]);
                             Time.sleepTicks(intConstants[3]);
-                            "".length();
                         }
                         final Item first = Inventory.getFirst(BankingTask.stringTable[intConstants[45]]);
                         if (isNotNull(first)) {
@@ -551,7 +505,6 @@ public class BankingTask implements Task
                             }
                             first.useOn(nearest6);
                             Time.sleepTicks(intConstants[5]);
-                            "".length();
                         }
                     }
                 }
