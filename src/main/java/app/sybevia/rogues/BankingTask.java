@@ -206,28 +206,22 @@ public class BankingTask implements Task
 
     private static void buildTaskList() {
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            final SteppedRange steppedRange = new SteppedRange(intConstants[10], intConstants[1], intConstants[46]);
-            BankingTask.tasks.add(steppedRange);
+            BankingTask.tasks.add(new SteppedRange(intConstants[10], intConstants[1], intConstants[46]));
         }
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
-            final SteppedRange steppedRange2 = new SteppedRange(intConstants[4], intConstants[15], intConstants[47]);
-            BankingTask.tasks.add(steppedRange2);
+            BankingTask.tasks.add(new SteppedRange(intConstants[4], intConstants[15], intConstants[47]));
         }
         if (isZero(Bank.contains((net.runelite.api.Item item) -> item.getName().toLowerCase().contains(BankingTask.stringTable[intConstants[53]])) ? 1 : 0)) {
-            final SteppedRange steppedRange3 = new SteppedRange(intConstants[48], intConstants[8], intConstants[49]);
-            BankingTask.tasks.add(steppedRange3);
+            BankingTask.tasks.add(new SteppedRange(intConstants[48], intConstants[8], intConstants[49]));
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            final SteppedRange steppedRange4 = new SteppedRange(intConstants[11], intConstants[15], intConstants[50]);
-            BankingTask.tasks.add(steppedRange4);
+            BankingTask.tasks.add(new SteppedRange(intConstants[11], intConstants[15], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            final SteppedRange steppedRange5 = new SteppedRange(intConstants[13], intConstants[31], intConstants[50]);
-            BankingTask.tasks.add(steppedRange5);
+            BankingTask.tasks.add(new SteppedRange(intConstants[13], intConstants[31], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            final SteppedRange steppedRange6 = new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice);
-            BankingTask.tasks.add(steppedRange6);
+            BankingTask.tasks.add(new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice));
         }
     }
 
