@@ -36,7 +36,7 @@ public class BankingTask implements Task
     private static final WorldPoint gatePoint;
     private static final WorldPoint stairPoint;
     private static final WorldPoint doorPoint;
-    public static List<SteppedRange> tasks;
+    public static List<SteppedRange> orders;
     public static boolean active;
     static int walkCount;
     static int stage;
@@ -204,24 +204,24 @@ public class BankingTask implements Task
         return n > 0;
     }
 
-    private static void buildTaskList() {
+    private static void orderMissingItems() {
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            BankingTask.tasks.add(new SteppedRange(intConstants[10], intConstants[1], intConstants[46]));
+            BankingTask.orders.add(new SteppedRange(intConstants[10], intConstants[1], intConstants[46]));
         }
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
-            BankingTask.tasks.add(new SteppedRange(intConstants[4], intConstants[15], intConstants[47]));
+            BankingTask.orders.add(new SteppedRange(intConstants[4], intConstants[15], intConstants[47]));
         }
         if (isZero(Bank.contains((net.runelite.api.Item item) -> item.getName().toLowerCase().contains(BankingTask.stringTable[intConstants[53]])) ? 1 : 0)) {
-            BankingTask.tasks.add(new SteppedRange(intConstants[48], intConstants[8], intConstants[49]));
+            BankingTask.orders.add(new SteppedRange(intConstants[48], intConstants[8], intConstants[49]));
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            BankingTask.tasks.add(new SteppedRange(intConstants[11], intConstants[15], intConstants[50]));
+            BankingTask.orders.add(new SteppedRange(intConstants[11], intConstants[15], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            BankingTask.tasks.add(new SteppedRange(intConstants[13], intConstants[31], intConstants[50]));
+            BankingTask.orders.add(new SteppedRange(intConstants[13], intConstants[31], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            BankingTask.tasks.add(new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice));
+            BankingTask.orders.add(new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice));
         }
     }
 
@@ -342,8 +342,8 @@ public class BankingTask implements Task
     public static void executeStep() {
         if (isTrue(BankingTask.active ? 1 : 0)) {
             SybeViaRogues.status = BankingTask.stringTable[intConstants[0]];
-            BankPlanner.buy(BankingTask.tasks);
-            if (lessThan(BankingTask.tasks.size(), intConstants[1])) {
+            BankPlanner.buy(BankingTask.orders);
+            if (lessThan(BankingTask.orders.size(), intConstants[1])) {
                 System.out.println(BankingTask.stringTable[intConstants[1]]);
                 BankingTask.active = (intConstants[0] != 0);
             }
@@ -382,7 +382,7 @@ public class BankingTask implements Task
                             Time.sleepTicks(intConstants[3]);
                         }
                         if (isZero(AutomationTasks.bankContainsAll(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
-                            buildTaskList();
+                            orderMissingItems();
                             System.out.println(BankingTask.stringTable[intConstants[14]]);
                             BankingTask.active = (intConstants[1] != 0);
                             return;
@@ -534,7 +534,7 @@ public class BankingTask implements Task
         gatePoint = new WorldPoint(BankingTask.intConstants[68], BankingTask.intConstants[69], BankingTask.intConstants[0]);
         stairPoint = new WorldPoint(BankingTask.intConstants[70], BankingTask.intConstants[71], BankingTask.intConstants[0]);
         doorPoint = new WorldPoint(BankingTask.intConstants[72], BankingTask.intConstants[73], BankingTask.intConstants[0]);
-        BankingTask.tasks = new ArrayList<SteppedRange>();
+        BankingTask.orders = new ArrayList<SteppedRange>();
         BankingTask.walkCount = BankingTask.intConstants[0];
     }
 }
