@@ -37,7 +37,7 @@ public class BankingTask implements Task
     private static final WorldPoint stairPoint;
     private static final WorldPoint doorPoint;
     public static List<SteppedRange> orders;
-    public static boolean active;
+    public static boolean buying;
     static int walkCount;
     static int stage;
     static boolean clickFlag;
@@ -340,15 +340,15 @@ public class BankingTask implements Task
 
     // the progress varp selects which step of the route runs
     public static void executeStep() {
-        if (isTrue(BankingTask.active ? 1 : 0)) {
+        if (isTrue(BankingTask.buying ? 1 : 0)) {
             SybeViaRogues.status = BankingTask.stringTable[intConstants[0]];
             BankPlanner.buy(BankingTask.orders);
             if (lessThan(BankingTask.orders.size(), intConstants[1])) {
                 System.out.println(BankingTask.stringTable[intConstants[1]]);
-                BankingTask.active = (intConstants[0] != 0);
+                BankingTask.buying = (intConstants[0] != 0);
             }
         }
-        if (isZero(BankingTask.active ? 1 : 0)) {
+        if (isZero(BankingTask.buying ? 1 : 0)) {
             if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2])) {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(BankingTask.stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
@@ -384,7 +384,7 @@ public class BankingTask implements Task
                         if (isZero(AutomationTasks.bankContainsAll(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
                             orderMissingItems();
                             System.out.println(BankingTask.stringTable[intConstants[14]]);
-                            BankingTask.active = (intConstants[1] != 0);
+                            BankingTask.buying = (intConstants[1] != 0);
                             return;
                         }
                         Bank.withdraw(intConstants[11], intConstants[15], Bank.WithdrawMode.DEFAULT);
