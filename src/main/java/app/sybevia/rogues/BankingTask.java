@@ -31,7 +31,7 @@ public class BankingTask implements Task
 {
     private static int[] intConstants;
     private static String[] stringTable;
-    public static final String[] targetNames;
+    public static final String[] dialogOptions;
     private static final WorldPoint npcSpot;
     private static final WorldPoint gatePoint;
     private static final WorldPoint stairPoint;
@@ -413,7 +413,7 @@ public class BankingTask implements Task
                 }
                 if (isNotNull(nearest2)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[21]];
-                    NpcDialogHelper.talkToNpc(BankingTask.stringTable[intConstants[15]], BankingTask.targetNames, intConstants[1] != 0);
+                    NpcDialogHelper.talkToNpc(BankingTask.stringTable[intConstants[15]], BankingTask.dialogOptions, intConstants[1] != 0);
                 }
             }
             if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[1])) {
@@ -429,7 +429,7 @@ public class BankingTask implements Task
                         nearest3.interact(BankingTask.stringTable[intConstants[25]]);
                         Time.sleepTicks(intConstants[8]);
                     }
-                    NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[26]], BankingTask.targetNames);
+                    NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[26]], BankingTask.dialogOptions);
                 }
             }
             if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[3])) {
@@ -446,7 +446,7 @@ public class BankingTask implements Task
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[30]];
                     final NPC nearest4 = NPCs.getNearest(BankingTask.stringTable[intConstants[31]]);
                     if (isNotNull(nearest4)) {
-                        NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[32]], BankingTask.targetNames);
+                        NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[32]], BankingTask.dialogOptions);
                     }
                     final TileObject coffin = TileObjects.getNearest(BankingTask.stringTable[intConstants[33]]);
                     if (isNull(nearest4) && isNotNull(coffin)) {
@@ -502,7 +502,7 @@ public class BankingTask implements Task
                         }
                     }
                 }
-                NpcDialogHelper.selectOption(BankingTask.targetNames);
+                NpcDialogHelper.selectOption(BankingTask.dialogOptions);
             }
             NpcDialogHelper.selectOption(new String[intConstants[0]]);
         }
@@ -529,7 +529,7 @@ public class BankingTask implements Task
         a2[intConstants[15]] = BankingTask.stringTable[intConstants[64]];
         a2[intConstants[19]] = BankingTask.stringTable[intConstants[65]];
         a2[intConstants[22]] = BankingTask.stringTable[intConstants[66]];
-        targetNames = a2;
+        dialogOptions = a2;
         npcSpot = new WorldPoint(BankingTask.intConstants[16], BankingTask.intConstants[67], BankingTask.intConstants[0]);
         gatePoint = new WorldPoint(BankingTask.intConstants[68], BankingTask.intConstants[69], BankingTask.intConstants[0]);
         stairPoint = new WorldPoint(BankingTask.intConstants[70], BankingTask.intConstants[71], BankingTask.intConstants[0]);
