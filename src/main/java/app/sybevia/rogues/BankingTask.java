@@ -39,7 +39,7 @@ public class BankingTask implements Task
     public static List<SteppedRange> orders;
     public static boolean buying;
     static int walkCount;
-    static int stage;
+    static int reportCount;
     static boolean clickFlag;
 
     @Override
@@ -456,7 +456,7 @@ public class BankingTask implements Task
                 }
             }
             if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[5])) {
-                BankingTask.stage = intConstants[0];
+                BankingTask.reportCount = intConstants[0];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[35]];
                     Movement.walkTo(BankingTask.doorPoint);
@@ -490,10 +490,10 @@ public class BankingTask implements Task
                         }
                         final Item first = Inventory.getFirst(BankingTask.stringTable[intConstants[45]]);
                         if (isNotNull(first)) {
-                            if (lessThan(BankingTask.stage, intConstants[1])) {
+                            if (lessThan(BankingTask.reportCount, intConstants[1])) {
                                 ProgressReporter.questsCompleted += intConstants[1];
                                 ProgressReporter.report(SybeViaRogues.instance);
-                                BankingTask.stage += intConstants[1];
+                                BankingTask.reportCount += intConstants[1];
                                 ProgressReporter.questsCompleted = intConstants[0];
                                 BankingTask.clickFlag = (intConstants[0] != 0);
                             }
