@@ -401,8 +401,8 @@ public class BankingTask implements Task
             }
             if (isTrue(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(intConstants[6]), intConstants[1])) {
                 final WorldArea worldArea = new WorldArea(intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]);
-                final NPC nearest2 = NPCs.getNearest(BankingTask.stringTable[intConstants[20]]);
-                if (isNull(nearest2) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
+                final NPC npc = NPCs.getNearest(BankingTask.stringTable[intConstants[20]]);
+                if (isNull(npc) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[18]];
                     if (lessThan(BankingTask.walkCount, intConstants[1])) {
                         AutomationTasks.closeBankAndDialog();
@@ -411,7 +411,7 @@ public class BankingTask implements Task
                     Movement.walkTo(BankingTask.npcSpot);
                     Time.sleepTicks(intConstants[1]);
                 }
-                if (isNotNull(nearest2)) {
+                if (isNotNull(npc)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[21]];
                     NpcDialogHelper.talkToNpc(BankingTask.stringTable[intConstants[15]], BankingTask.dialogOptions, intConstants[1] != 0);
                 }
@@ -424,9 +424,9 @@ public class BankingTask implements Task
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[22]];
-                    final TileObject nearest3 = TileObjects.getNearest(BankingTask.stringTable[intConstants[23]]);
-                    if (isNotNull(nearest3) && isTrue(nearest3.hasAction(BankingTask.stringTable[intConstants[24]]) ? 1 : 0)) {
-                        nearest3.interact(BankingTask.stringTable[intConstants[25]]);
+                    final TileObject object = TileObjects.getNearest(BankingTask.stringTable[intConstants[23]]);
+                    if (isNotNull(object) && isTrue(object.hasAction(BankingTask.stringTable[intConstants[24]]) ? 1 : 0)) {
+                        object.interact(BankingTask.stringTable[intConstants[25]]);
                         Time.sleepTicks(intConstants[8]);
                     }
                     NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[26]], BankingTask.dialogOptions);
@@ -444,12 +444,12 @@ public class BankingTask implements Task
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[30]];
-                    final NPC nearest4 = NPCs.getNearest(BankingTask.stringTable[intConstants[31]]);
-                    if (isNotNull(nearest4)) {
+                    final NPC npc = NPCs.getNearest(BankingTask.stringTable[intConstants[31]]);
+                    if (isNotNull(npc)) {
                         NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[32]], BankingTask.dialogOptions);
                     }
                     final TileObject coffin = TileObjects.getNearest(BankingTask.stringTable[intConstants[33]]);
-                    if (isNull(nearest4) && isNotNull(coffin)) {
+                    if (isNull(npc) && isNotNull(coffin)) {
                         coffin.interact(BankingTask.stringTable[intConstants[34]]);
                         Time.sleepTicks(intConstants[3]);
                     }
@@ -464,9 +464,9 @@ public class BankingTask implements Task
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[36]];
-                    final TileObject nearest5 = TileObjects.getNearest(BankingTask.stringTable[intConstants[37]]);
-                    if (isNotNull(nearest5)) {
-                        nearest5.interact(BankingTask.stringTable[intConstants[38]]);
+                    final TileObject object = TileObjects.getNearest(BankingTask.stringTable[intConstants[37]]);
+                    if (isNotNull(object)) {
+                        object.interact(BankingTask.stringTable[intConstants[38]]);
                     }
                 }
             }
@@ -482,10 +482,10 @@ public class BankingTask implements Task
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[41]];
-                    final TileObject nearest6 = TileObjects.getNearest(BankingTask.stringTable[intConstants[42]]);
-                    if (isNotNull(nearest6)) {
-                        if (isTrue(nearest6.hasAction(BankingTask.stringTable[intConstants[43]]) ? 1 : 0)) {
-                            nearest6.interact(BankingTask.stringTable[intConstants[44]]);
+                    final TileObject object = TileObjects.getNearest(BankingTask.stringTable[intConstants[42]]);
+                    if (isNotNull(object)) {
+                        if (isTrue(object.hasAction(BankingTask.stringTable[intConstants[43]]) ? 1 : 0)) {
+                            object.interact(BankingTask.stringTable[intConstants[44]]);
                             Time.sleepTicks(intConstants[3]);
                         }
                         final Item first = Inventory.getFirst(BankingTask.stringTable[intConstants[45]]);
@@ -497,7 +497,7 @@ public class BankingTask implements Task
                                 ProgressReporter.questsCompleted = intConstants[0];
                                 BankingTask.clickFlag = (intConstants[0] != 0);
                             }
-                            first.useOn(nearest6);
+                            first.useOn(object);
                             Time.sleepTicks(intConstants[5]);
                         }
                     }
