@@ -226,7 +226,7 @@ public class AnimalMagnetismScript implements Task {
 
          if (AutomationTasks.getVarp(65) == 10 && (AutomationTasks.getVarp(302) < 60 || AutomationTasks.getVarp(307) < 5)) {
             statusText = stringConstants[2];
-            BankRoutineTask.execute5();
+            BankRoutineTask.executeStep();
          }
 
          if (AutomationTasks.getVarp(65) == 10 && AutomationTasks.getVarp(302) >= 60 && AutomationTasks.getVarp(307) >= 5

@@ -139,7 +139,7 @@ public class BankRoutineTask implements Task {
                 && Inventory.contains(intConstants[7]);
     }
 
-    public static void execute5() {
+    public static void executeStep() {
         if (active) {
             BankPlanner.buy(plannedTasks);
             if (plannedTasks.size() < intConstants[0]) {
@@ -644,7 +644,7 @@ public class BankRoutineTask implements Task {
     @Override
     public int execute() {
         try {
-            execute5();
+            executeStep();
             return intConstants[117];
         } catch (Exception e) {
             e.printStackTrace();
