@@ -46,7 +46,7 @@ public class BankRoutineTask implements Task {
     // RUNTIME STATE
     // =========================
     public static boolean active;
-    public static List<SteppedRange> plannedTasks = new ArrayList<>();
+    public static List<SteppedRange> orders = new ArrayList<>();
 
     @Override
     public boolean isLooping() {
@@ -101,27 +101,27 @@ public class BankRoutineTask implements Task {
         return AutomationTasks.getVarp(questStage) >= intConstants[72] && AutomationTasks.getVarp(subStage) >= intConstants[3];
     }
 
-    private static void planBankTasks() {
+    private static void orderMissingItems() {
         if (!Bank.contains(intConstants[14])) {
-            plannedTasks.add(new SteppedRange(intConstants[14], intConstants[0], intConstants[142]));
+            orders.add(new SteppedRange(intConstants[14], intConstants[0], intConstants[142]));
         }
         if (!Bank.contains(intConstants[8])) {
-            plannedTasks.add(new SteppedRange(intConstants[8], intConstants[0], intConstants[142]));
+            orders.add(new SteppedRange(intConstants[8], intConstants[0], intConstants[142]));
         }
         if (!Bank.contains(intConstants[11])) {
-            plannedTasks.add(new SteppedRange(intConstants[11], intConstants[3], DialogSettings.staminaPotionPrice));
+            orders.add(new SteppedRange(intConstants[11], intConstants[3], DialogSettings.staminaPotionPrice));
         }
         if (!Bank.contains(intConstants[12])) {
-            plannedTasks.add(new SteppedRange(intConstants[12], intConstants[41], intConstants[143]));
+            orders.add(new SteppedRange(intConstants[12], intConstants[41], intConstants[143]));
         }
         if (!Bank.contains(intConstants[9]) || (Bank.contains(intConstants[9]) && Bank.getFirst(intConstants[9]).getQuantity() < intConstants[15])) {
-            plannedTasks.add(new SteppedRange(intConstants[9], intConstants[15], intConstants[107]));
+            orders.add(new SteppedRange(intConstants[9], intConstants[15], intConstants[107]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[148]]))) {
-            plannedTasks.add(new SteppedRange(intConstants[144], intConstants[3], intConstants[145]));
+            orders.add(new SteppedRange(intConstants[144], intConstants[3], intConstants[145]));
         }
         if (!Bank.contains(intConstants[7])) {
-            plannedTasks.add(new SteppedRange(intConstants[7], intConstants[51], intConstants[146]));
+            orders.add(new SteppedRange(intConstants[7], intConstants[51], intConstants[146]));
         }
     }
 
@@ -141,8 +141,8 @@ public class BankRoutineTask implements Task {
 
     public static void executeStep() {
         if (active) {
-            BankPlanner.buy(plannedTasks);
-            if (plannedTasks.size() < intConstants[0]) {
+            BankPlanner.buy(orders);
+            if (orders.size() < intConstants[0]) {
                 System.out.println(stringTable[intConstants[1]]);
                 active = false;
             }
@@ -169,7 +169,7 @@ public class BankRoutineTask implements Task {
                         if (Inventory.getAll().size() > 0) {Bank.depositInventory(); Time.sleepTicks(intConstants[6]);}
                         if (Equipment.getAll().size() > 0) {Bank.depositEquipment(); Time.sleepTicks(intConstants[5]);}
                     if (!AutomationTasks.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
-                        planBankTasks();
+                        orderMissingItems();
                         System.out.println(stringTable[intConstants[10]]);
                         active = intConstants[0] != 0;
                         return;
