@@ -45,7 +45,7 @@ public class BankRoutineTask implements Task {
     // =========================
     // RUNTIME STATE
     // =========================
-    public static boolean active;
+    public static boolean buying;
     public static List<SteppedRange> orders = new ArrayList<>();
 
     @Override
@@ -140,14 +140,14 @@ public class BankRoutineTask implements Task {
     }
 
     public static void executeStep() {
-        if (active) {
+        if (buying) {
             BankPlanner.buy(orders);
             if (orders.size() < intConstants[0]) {
                 System.out.println(stringTable[intConstants[1]]);
-                active = false;
+                buying = false;
             }
         }
-        if (!active) {
+        if (!buying) {
 
             if (AutomationTasks.getVarp(intConstants[2]) < intConstants[3]) {
                 BankingTask.executeStep();
@@ -171,7 +171,7 @@ public class BankRoutineTask implements Task {
                     if (!AutomationTasks.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
                         orderMissingItems();
                         System.out.println(stringTable[intConstants[10]]);
-                        active = intConstants[0] != 0;
+                        buying = intConstants[0] != 0;
                         return;
                     }
                     if (AutomationTasks.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
