@@ -67,7 +67,7 @@ public class BankRoutineTask implements Task {
     // QUEST STATES
     // =========================
     public static int                   subStage = intConstants[164], questStage = intConstants[163];
-    static int                          attemptCount = 0;
+    static int                          reportCount = 0;
     static boolean                      kitTaken;
     static ArrayList<Integer>           pendingObjectIds = new ArrayList<>();
     public static boolean               dialogDone;
@@ -295,7 +295,7 @@ public class BankRoutineTask implements Task {
                 }
             }
             if (AutomationTasks.getVarp(questStage) == intConstants[6]) {
-                attemptCount = intConstants[1];
+                reportCount = intConstants[1];
                 if (!hasRequiredItems()) {
                     withdrawSecondKit();
                 }
@@ -461,10 +461,10 @@ public class BankRoutineTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= intConstants[3]) {
                     if (Inventory.contains(stringTable[intConstants[105]])) {
                         SybeViaRogues.status = stringTable[intConstants[106]];
-                        if (attemptCount < intConstants[0]) {
+                        if (reportCount < intConstants[0]) {
                             ProgressReporter.questsCompleted = ProgressReporter.questsCompleted + intConstants[0];
                             ProgressReporter.report(SybeViaRogues.instance);
-                            attemptCount = attemptCount + intConstants[0];
+                            reportCount = reportCount + intConstants[0];
                             ProgressReporter.questsCompleted = intConstants[1];
                             kitTaken = false;
                         }
