@@ -47,7 +47,7 @@ public class AnimalMagnetismScript implements Task {
    private static int retryCount;
    private static String statusText;
    static int attemptCount;
-   public static List<SteppedRange> bankTasks;
+   public static List<SteppedRange> orders;
    static WorldPoint startPoint;
    private static String[] dialogLines;
    static WorldPoint deliveryPoint;
@@ -56,7 +56,7 @@ public class AnimalMagnetismScript implements Task {
 
    static {
       initStringConstants();
-      bankTasks = new ArrayList<>();
+      orders = new ArrayList<>();
       startArea = new WorldArea(3091, 3354, 6, 10, 0);
       dropArea = new WorldArea(3437, 3501, 255, 86, 0);
       excludedArea = new WorldArea(3437, 3501, 255, 86, 1);
@@ -128,65 +128,65 @@ public class AnimalMagnetismScript implements Task {
    }
 
    // Queues purchases for every supply the bank is missing or short of.
-   private static void addBankTasks() {
+   private static void orderMissingItems() {
       if (!Bank.contains(8010) || Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10) {
-         bankTasks.add(new SteppedRange(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
+         orders.add(new SteppedRange(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
       }
 
       if (!Bank.contains(19615) || Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6) {
-         bankTasks.add(new SteppedRange(19615, 6, 9320));
+         orders.add(new SteppedRange(19615, 6, 9320));
       }
 
       if (!Bank.contains(19621) || Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15) {
-         bankTasks.add(new SteppedRange(19621, 15, 7000));
+         orders.add(new SteppedRange(19621, 15, 7000));
       }
 
       if (!Bank.contains(3853)) {
-         bankTasks.add(new SteppedRange(3853, 5, 2000));
+         orders.add(new SteppedRange(3853, 5, 2000));
       }
 
       if (!Bank.contains(1355)) {
-         bankTasks.add(new SteppedRange(1355, 1, 5000));
+         orders.add(new SteppedRange(1355, 1, 5000));
       }
 
       if (!Bank.contains(526) || Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4) {
-         bankTasks.add(new SteppedRange(526, 4, 5000));
+         orders.add(new SteppedRange(526, 4, 5000));
       }
 
       if (!Bank.contains(2351) || Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5) {
-         bankTasks.add(new SteppedRange(2351, 5, 5000));
+         orders.add(new SteppedRange(2351, 5, 5000));
       }
 
       if (!Bank.contains(1931) || Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5) {
-         bankTasks.add(new SteppedRange(1931, 5, 5000));
+         orders.add(new SteppedRange(1931, 5, 5000));
       }
 
       if (!Bank.contains(1743)) {
-         bankTasks.add(new SteppedRange(1743, 1, 5000));
+         orders.add(new SteppedRange(1743, 1, 5000));
       }
 
       if (!Bank.contains(2347)) {
-         bankTasks.add(new SteppedRange(2347, 1, 5000));
+         orders.add(new SteppedRange(2347, 1, 5000));
       }
 
       if (!Bank.contains(1718)) {
-         bankTasks.add(new SteppedRange(1718, 1, 5550));
+         orders.add(new SteppedRange(1718, 1, 5550));
       }
 
       if (!Bank.contains(10496)) {
-         bankTasks.add(new SteppedRange(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
+         orders.add(new SteppedRange(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
       }
 
       if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[94]))) {
-         bankTasks.add(new SteppedRange(11980, 5, 25000));
+         orders.add(new SteppedRange(11980, 5, 25000));
       }
 
       if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-         bankTasks.add(new SteppedRange(12625, 4, DialogSettings.staminaPotionPrice));
+         orders.add(new SteppedRange(12625, 4, DialogSettings.staminaPotionPrice));
       }
 
       if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-         bankTasks.add(new SteppedRange(8007, 40, 1300));
+         orders.add(new SteppedRange(8007, 40, 1300));
       }
    }
 
@@ -211,8 +211,8 @@ public class AnimalMagnetismScript implements Task {
 
    public static void runAutomation() {
       if (setupPending) {
-         BankPlanner.buy(bankTasks);
-         if (bankTasks.size() < 1) {
+         BankPlanner.buy(orders);
+         if (orders.size() < 1) {
             System.out.println(stringConstants[0]);
             setupPending = false;
          }
@@ -327,42 +327,42 @@ public class AnimalMagnetismScript implements Task {
                      }
 
                      if (Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
@@ -371,7 +371,7 @@ public class AnimalMagnetismScript implements Task {
                      if (!AutomationTasks.bankContainsAll(
                         8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621
                      )) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[17]);
                         setupPending = true;
                         return;

@@ -53,11 +53,11 @@ class AnimalMagnetismPlanTest {
         new AnimalMagnetismScript().execute();
         assertTrue(AnimalMagnetismScript.setupPending);
         // the trip's purchases, deposited at the next bank visit
-        AnimalMagnetismScript.bankTasks.forEach(order -> GameWorld.add(GameWorld.bank, order.itemId, order.quantity));
-        AnimalMagnetismScript.bankTasks.clear();
+        AnimalMagnetismScript.orders.forEach(order -> GameWorld.add(GameWorld.bank, order.itemId, order.quantity));
+        AnimalMagnetismScript.orders.clear();
         AnimalMagnetismScript.setupPending = false;
         new AnimalMagnetismScript().execute();
-        assertTrue(AnimalMagnetismScript.bankTasks.isEmpty(), "ordered again: " + AnimalMagnetismScript.bankTasks.size());
+        assertTrue(AnimalMagnetismScript.orders.isEmpty(), "ordered again: " + AnimalMagnetismScript.orders.size());
         assertTrue(ActionLog.contains("withdraw 1931 4"));
     }
 
