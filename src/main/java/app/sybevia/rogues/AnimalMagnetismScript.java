@@ -46,7 +46,7 @@ public class AnimalMagnetismScript implements Task {
    static WorldPoint shopPoint;
    private static int retryCount;
    private static String statusText;
-   static int attemptCount;
+   static int reportCount;
    public static List<SteppedRange> orders;
    static WorldPoint startPoint;
    private static String[] dialogLines;
@@ -426,7 +426,7 @@ public class AnimalMagnetismScript implements Task {
             }
 
             if (startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8) {
-               attemptCount = 0;
+               reportCount = 0;
                NpcDialogHelper.talkToNpcAndChoose(stringConstants[24], dialogLines);
             }
 
@@ -757,10 +757,10 @@ public class AnimalMagnetismScript implements Task {
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
-            if (attemptCount < 1) {
+            if (reportCount < 1) {
                ProgressReporter.questsCompleted += 1;
                ProgressReporter.report(SybeViaRogues.instance);
-               attemptCount += 1;
+               reportCount += 1;
                ProgressReporter.questsCompleted = 0;
                completed = false;
             }
