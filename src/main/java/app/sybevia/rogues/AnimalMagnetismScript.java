@@ -41,7 +41,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class AnimalMagnetismScript implements Task {
    public static boolean setupPending;
    private static String[] stringConstants;
-   static WorldArea excludedArea;
+   static WorldArea dropAreaUpstairs;
    static WorldArea startArea;
    static WorldPoint shopPoint;
    private static int retryCount;
@@ -59,7 +59,7 @@ public class AnimalMagnetismScript implements Task {
       orders = new ArrayList<>();
       startArea = new WorldArea(3091, 3354, 6, 10, 0);
       dropArea = new WorldArea(3437, 3501, 255, 86, 0);
-      excludedArea = new WorldArea(3437, 3501, 255, 86, 1);
+      dropAreaUpstairs = new WorldArea(3437, 3501, 255, 86, 1);
       startPoint = new WorldPoint(3093, 3358, 0);
       shopPoint = new WorldPoint(2797, 3414, 0);
       deliveryPoint = new WorldPoint(3620, 3527, 0);
@@ -469,7 +469,7 @@ public class AnimalMagnetismScript implements Task {
                }
 
                if (Inventory.contains(4286)) {
-                  if (!dropArea.contains(Players.getLocal().getWorldLocation()) && !excludedArea.contains(Players.getLocal().getWorldLocation())) {
+                  if (!dropArea.contains(Players.getLocal().getWorldLocation()) && !dropAreaUpstairs.contains(Players.getLocal().getWorldLocation())) {
                      if (Inventory.contains(19621)) {
                         Inventory.getFirst(19621).interact(stringConstants[33]);
                         Time.sleepTicks(7);
@@ -477,7 +477,7 @@ public class AnimalMagnetismScript implements Task {
                   }
 
                   if (dropArea.contains(Players.getLocal().getWorldLocation())
-                     || excludedArea.contains(Players.getLocal().getWorldLocation())) {
+                     || dropAreaUpstairs.contains(Players.getLocal().getWorldLocation())) {
                      WorldPoint point1 = new WorldPoint(3665, 3519, 0);
                      if (Players.getLocal().getWorldLocation().distanceTo(point1) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                         SybeViaRogues.status = stringConstants[34];
