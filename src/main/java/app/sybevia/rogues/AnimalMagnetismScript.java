@@ -659,13 +659,13 @@ public class AnimalMagnetismScript implements Task {
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 150) {
-            WorldPoint currentPoint = new WorldPoint(3109, 3346, 0);
-            if (!Players.getLocal().getWorldLocation().equals(currentPoint)) {
-               Movement.walkTo(currentPoint);
+            WorldPoint npcPoint = new WorldPoint(3109, 3346, 0);
+            if (!Players.getLocal().getWorldLocation().equals(npcPoint)) {
+               Movement.walkTo(npcPoint);
                Time.sleepTicks(1);
             }
 
-            if (Players.getLocal().getWorldLocation().equals(currentPoint)) {
+            if (Players.getLocal().getWorldLocation().equals(npcPoint)) {
                NPCs.getNearest(stringConstants[71]).interact(stringConstants[72]);
                Time.sleepTicks(1);
             }
@@ -701,13 +701,13 @@ public class AnimalMagnetismScript implements Task {
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 180) {
             if (!Inventory.contains(stringConstants[77])) {
-               WorldPoint pointA = new WorldPoint(3109, 3346, 0);
-               if (!Players.getLocal().getWorldLocation().equals(pointA)) {
-                  Movement.walkTo(pointA);
+               WorldPoint npcPoint = new WorldPoint(3109, 3346, 0);
+               if (!Players.getLocal().getWorldLocation().equals(npcPoint)) {
+                  Movement.walkTo(npcPoint);
                   Time.sleepTicks(1);
                }
 
-               if (Players.getLocal().getWorldLocation().equals(pointA)) {
+               if (Players.getLocal().getWorldLocation().equals(npcPoint)) {
                   NPCs.getNearest(stringConstants[78]).interact(stringConstants[79]);
                   Time.sleepTicks(1);
                }
