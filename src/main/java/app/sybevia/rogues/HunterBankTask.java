@@ -275,16 +275,13 @@ public class HunterBankTask implements Task {
 
     private static void addBankItems() {
         if (!Bank.contains(new int[] { constantPool[8] })) {
-            SteppedRange range = new SteppedRange(constantPool[8], constantPool[10], DialogSettings.staminaPotionPrice);
-            bankPlan.add(range);
+            bankPlan.add(new SteppedRange(constantPool[8], constantPool[10], DialogSettings.staminaPotionPrice));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[constantPool[61]]))) {
-            SteppedRange range = new SteppedRange(constantPool[65], constantPool[10], constantPool[66]);
-            bankPlan.add(range);
+            bankPlan.add(new SteppedRange(constantPool[65], constantPool[10], constantPool[66]));
         }
         if (!Bank.contains(new int[] { constantPool[7] })) {
-            SteppedRange range = new SteppedRange(constantPool[7], constantPool[11], constantPool[67]);
-            bankPlan.add(range);
+            bankPlan.add(new SteppedRange(constantPool[7], constantPool[11], constantPool[67]));
         }
     }
 
