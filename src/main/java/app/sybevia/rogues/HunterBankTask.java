@@ -141,7 +141,7 @@ public class HunterBankTask implements Task {
     public static final WorldPoint trapSpotCentral;
 
     static boolean initialized;
-    public static List<SteppedRange> bankPlan;
+    public static List<SteppedRange> orders;
     static int stateTicks;
     private static String[] stringPool;
     private static int[] constantPool;
@@ -261,7 +261,7 @@ public class HunterBankTask implements Task {
         trapSpotNorth = new WorldPoint(constantPool[159], constantPool[160], constantPool[1]);
         trapSpotSouth = new WorldPoint(constantPool[161], constantPool[162], constantPool[1]);
         trapSpotCentral = new WorldPoint(constantPool[163], constantPool[164], constantPool[1]);
-        bankPlan = new ArrayList<>();
+        orders = new ArrayList<>();
         String[] names = new String[constantPool[2]];
         names[constantPool[1]] = stringPool[constantPool[165]];
         targetNames = names;
@@ -273,15 +273,15 @@ public class HunterBankTask implements Task {
         return constantPool[1] != 0;
     }
 
-    private static void addBankItems() {
+    private static void orderMissingItems() {
         if (!Bank.contains(new int[] { constantPool[8] })) {
-            bankPlan.add(new SteppedRange(constantPool[8], constantPool[10], DialogSettings.staminaPotionPrice));
+            orders.add(new SteppedRange(constantPool[8], constantPool[10], DialogSettings.staminaPotionPrice));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[constantPool[61]]))) {
-            bankPlan.add(new SteppedRange(constantPool[65], constantPool[10], constantPool[66]));
+            orders.add(new SteppedRange(constantPool[65], constantPool[10], constantPool[66]));
         }
         if (!Bank.contains(new int[] { constantPool[7] })) {
-            bankPlan.add(new SteppedRange(constantPool[7], constantPool[11], constantPool[67]));
+            orders.add(new SteppedRange(constantPool[7], constantPool[11], constantPool[67]));
         }
     }
 
@@ -703,9 +703,9 @@ public class HunterBankTask implements Task {
 
         // Banking sequence
         if (bankingActive) {
-            BankPlanner.buy(bankPlan);
+            BankPlanner.buy(orders);
 
-            if (bankPlan.size() < constantPool[2]) {
+            if (orders.size() < constantPool[2]) {
                 System.out.println(stringPool[constantPool[2]]);
                 bankingActive = false;
             }
@@ -734,7 +734,7 @@ public class HunterBankTask implements Task {
                         }
 
                         if (!AutomationTasks.bankContainsAll(new int[] { constantPool[7], constantPool[8] })) {
-                            addBankItems();
+                            orderMissingItems();
                             System.out.println(stringPool[constantPool[6]]);
                             bankingActive = true;
                             return;
