@@ -146,7 +146,7 @@ public class HunterBankTask implements Task {
     private static String[] stringPool;
     private static int[] constantPool;
     public static WorldArea huntArea;
-    public static boolean bankingActive;
+    public static boolean buying;
     public static String[] targetNames;
 
     static {
@@ -702,16 +702,16 @@ public class HunterBankTask implements Task {
         }
 
         // Banking sequence
-        if (bankingActive) {
+        if (buying) {
             BankPlanner.buy(orders);
 
             if (orders.size() < constantPool[2]) {
                 System.out.println(stringPool[constantPool[2]]);
-                bankingActive = false;
+                buying = false;
             }
         }
 
-        if (!bankingActive) {
+        if (!buying) {
             if (!hasBankingItems() && AutomationTasks.getVarp(constantPool[3]) < constantPool[2]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -736,7 +736,7 @@ public class HunterBankTask implements Task {
                         if (!AutomationTasks.bankContainsAll(new int[] { constantPool[7], constantPool[8] })) {
                             orderMissingItems();
                             System.out.println(stringPool[constantPool[6]]);
-                            bankingActive = true;
+                            buying = true;
                             return;
                         } else if (AutomationTasks.bankContainsAll(new int[] { constantPool[7], constantPool[8] })) {
                             BankWalker.withdrawItem(constantPool[7], constantPool[9]);
