@@ -147,7 +147,7 @@ public class HunterBankTask implements Task {
     private static int[] constantPool;
     public static WorldArea huntArea;
     public static boolean buying;
-    public static String[] targetNames;
+    public static String[] dialogOptions;
 
     static {
         initIntConstants();
@@ -264,7 +264,7 @@ public class HunterBankTask implements Task {
         orders = new ArrayList<>();
         String[] names = new String[constantPool[2]];
         names[constantPool[1]] = stringPool[constantPool[165]];
-        targetNames = names;
+        dialogOptions = names;
         huntArea = new WorldArea(constantPool[166], constantPool[167], constantPool[168], constantPool[169], constantPool[1]);
     }
 
@@ -759,7 +759,7 @@ public class HunterBankTask implements Task {
                     Time.sleepTicks(constantPool[2]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) <= constantPool[13]) {
-                    NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[10]], targetNames);
+                    NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[10]], dialogOptions);
                     Time.sleepTicks(constantPool[2]);
                 }
             }
@@ -977,7 +977,7 @@ public class HunterBankTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) <= constantPool[13]) {
                         SybeViaRogues.status = stringPool[constantPool[59]];
-                        NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[60]], targetNames);
+                        NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[60]], dialogOptions);
                         Time.sleepTicks(constantPool[2]);
                     }
                 }
