@@ -40,7 +40,7 @@ public class RoguesDenCourseRun implements Task {
     public static boolean active;
     static boolean lapDone;
     static int lapCount;
-    static int courseVarp;
+    static int questVarp;
     static String[] chatOptions;
     static WorldArea courseArea;
     private static int[] intTable;
@@ -54,7 +54,7 @@ public class RoguesDenCourseRun implements Task {
         wallPoint = new WorldPoint(intTable[161], intTable[190], intTable[1]);
         ropeEndPoint = new WorldPoint(intTable[191], intTable[192], intTable[1]);
         finishPoint = new WorldPoint(intTable[64], intTable[45], intTable[3]);
-        courseVarp = intTable[47];
+        questVarp = intTable[47];
         chatOptions = new String[]{stringTable[intTable[193]],stringTable[intTable[194]],stringTable[intTable[195]]};
         courseArea = new WorldArea(intTable[188], intTable[196], intTable[50], intTable[40], intTable[1]);
     }
@@ -91,7 +91,7 @@ public class RoguesDenCourseRun implements Task {
         if (isZero(active ? 1 : 0)) {
             BankLocation nearestBank2;
 
-            if (isZero(hasStartingItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(courseVarp), intTable[0])) {
+            if (isZero(hasStartingItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(questVarp), intTable[0])) {
                 nearestBank2 = BankLocation.getNearest();
                 if (isNotNull(nearestBank2) && isZero(nearestBank2.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = stringTable[intTable[0]];
@@ -138,7 +138,7 @@ public class RoguesDenCourseRun implements Task {
                 Inventory.getFirst(intTable[13]).interact(stringTable[intTable[14]]);
                 Time.sleepTicks(intTable[3]);
             }
-            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(AutomationTasks.getVarp(courseVarp))) {
+            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(AutomationTasks.getVarp(questVarp))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), intTable[16])) {
                     SybeViaRogues.status = stringTable[intTable[17]];
                     Movement.walkTo(entrancePoint);
@@ -152,7 +152,7 @@ public class RoguesDenCourseRun implements Task {
                     NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[16]], chatOptions);
                 }
             }
-            if (equalTo(AutomationTasks.getVarp(courseVarp), intTable[0])) {
+            if (equalTo(AutomationTasks.getVarp(questVarp), intTable[0])) {
                 lapCount = intTable[1];
                 if (isZero(Inventory.contains(intTable[11]) ? 1 : 0) && isZero(Inventory.contains(intTable[19]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
                     WorldPoint ropeWallPoint = new WorldPoint(intTable[21], intTable[22], intTable[0]);
@@ -548,7 +548,7 @@ public class RoguesDenCourseRun implements Task {
                     }
                 }
             }
-            if (equalTo(AutomationTasks.getVarp(courseVarp), intTable[3])) {
+            if (equalTo(AutomationTasks.getVarp(questVarp), intTable[3])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(finishPoint), intTable[10])) {
                     SybeViaRogues.status = stringTable[intTable[172]];
                     Movement.walkTo(finishPoint);
