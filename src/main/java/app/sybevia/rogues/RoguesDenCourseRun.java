@@ -39,7 +39,7 @@ public class RoguesDenCourseRun implements Task {
     public static List<SteppedRange> requirements = new ArrayList<>();
     public static boolean active;
     static boolean lapDone;
-    static int lapCount;
+    static int reportCount;
     static int questVarp;
     static String[] chatOptions;
     static WorldArea courseArea;
@@ -153,7 +153,7 @@ public class RoguesDenCourseRun implements Task {
                 }
             }
             if (equalTo(AutomationTasks.getVarp(questVarp), intTable[0])) {
-                lapCount = intTable[1];
+                reportCount = intTable[1];
                 if (isZero(Inventory.contains(intTable[11]) ? 1 : 0) && isZero(Inventory.contains(intTable[19]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
                     WorldPoint ropeWallPoint = new WorldPoint(intTable[21], intTable[22], intTable[0]);
                     if (isZero(Inventory.contains(intTable[11]) ? 1 : 0)) {
@@ -561,10 +561,10 @@ public class RoguesDenCourseRun implements Task {
                         Time.sleepTicks(intTable[8]);
                     }
                     if (isNull(gate)) {
-                        if (lessThan(lapCount, intTable[0])) {
+                        if (lessThan(reportCount, intTable[0])) {
                             ProgressReporter.questsCompleted += intTable[0];
                             ProgressReporter.report(SybeViaRogues.instance);
-                            lapCount += intTable[0];
+                            reportCount += intTable[0];
                             ProgressReporter.questsCompleted = intTable[1];
                             lapDone = intTable[1] != 0;
                         }
