@@ -155,24 +155,24 @@ public class RoguesDenCourseRun implements Task {
             if (equalTo(AutomationTasks.getVarp(questVarp), intTable[0])) {
                 reportCount = intTable[1];
                 if (isZero(Inventory.contains(intTable[11]) ? 1 : 0) && isZero(Inventory.contains(intTable[19]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
-                    WorldPoint ropeWallPoint = new WorldPoint(intTable[21], intTable[22], intTable[0]);
+                    WorldPoint fishFoodPoint = new WorldPoint(intTable[21], intTable[22], intTable[0]);
                     if (isZero(Inventory.contains(intTable[11]) ? 1 : 0)) {
-                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(ropeWallPoint), intTable[14])) {
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint), intTable[14])) {
                             SybeViaRogues.status = stringTable[intTable[10]];
-                            Movement.walkTo(ropeWallPoint);
+                            Movement.walkTo(fishFoodPoint);
                             Time.sleepTicks(intTable[0]);
                         }
-                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ropeWallPoint), intTable[14])) {
-                            TileItem chalk = TileItems.getNearest(intTable[11]);
-                            if (isNotNull(chalk)) {
-                                if (isZero(Reachable.isInteractable(chalk) ? 1 : 0)) {
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint), intTable[14])) {
+                            TileItem fishFood = TileItems.getNearest(intTable[11]);
+                            if (isNotNull(fishFood)) {
+                                if (isZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     SybeViaRogues.status = stringTable[intTable[23]];
-                                    Movement.walkTo(chalk.getWorldLocation());
+                                    Movement.walkTo(fishFood.getWorldLocation());
                                     Time.sleepTicks(intTable[0]);
                                 }
-                                if (isNonZero(Reachable.isInteractable(chalk) ? 1 : 0)) {
+                                if (isNonZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     SybeViaRogues.status = stringTable[intTable[24]];
-                                    chalk.interact(stringTable[intTable[25]]);
+                                    fishFood.interact(stringTable[intTable[25]]);
                                     Time.sleepTicks(intTable[8]);
                                 }
                             }
