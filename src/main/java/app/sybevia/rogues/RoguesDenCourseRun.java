@@ -37,7 +37,7 @@ public class RoguesDenCourseRun implements Task {
     public static WorldPoint ropeEndPoint;
     public static WorldPoint finishPoint;
     public static List<SteppedRange> requirements = new ArrayList<>();
-    public static boolean active;
+    public static boolean buying;
     static boolean lapDone;
     static int reportCount;
     static int questVarp;
@@ -81,14 +81,14 @@ public class RoguesDenCourseRun implements Task {
     }
 
     public static void runRoutine() {
-        if (isNonZero(active ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             BankPlanner.buy(requirements);
             if (lessThan(requirements.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                active = intTable[1] != 0;
+                buying = intTable[1] != 0;
             }
         }
-        if (isZero(active ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             BankLocation nearestBank2;
 
             if (isZero(hasStartingItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(questVarp), intTable[0])) {
@@ -115,7 +115,7 @@ public class RoguesDenCourseRun implements Task {
                         if (isZero(AutomationTasks.bankContainsAll(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
                             buildRequirements();
                             System.out.println(stringTable[intTable[8]]);
-                            active = intTable[0] != 0;
+                            buying = intTable[0] != 0;
                             return;
                         }
                         if (isNonZero(AutomationTasks.bankContainsAll(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
