@@ -14,7 +14,6 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
@@ -494,8 +493,7 @@ public class AnimalMagnetismScript implements Task {
 
                         if (TileObjects.getNearest(stringConstants[38]) != null) {
                            if (Inventory.contains(stringConstants[39])) {
-                              Item first = Inventory.getFirst(stringConstants[40]);
-                              first.useOn(TileObjects.getNearest(stringConstants[41]));
+                              Inventory.getFirst(stringConstants[40]).useOn(TileObjects.getNearest(stringConstants[41]));
                               Time.sleep(AutomationTasks.randomBetween(58500, 63300));
                            }
                         }
@@ -647,8 +645,7 @@ public class AnimalMagnetismScript implements Task {
                }
 
                if (Players.getLocal().getWorldLocation().equals(destinationPoint)) {
-                  Item first = Inventory.getFirst(stringConstants[68]);
-                  first.useOn(Inventory.getFirst(stringConstants[69]));
+                  Inventory.getFirst(stringConstants[68]).useOn(Inventory.getFirst(stringConstants[69]));
                   Time.sleepTicks(3);
                }
             }
@@ -750,8 +747,7 @@ public class AnimalMagnetismScript implements Task {
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 220) {
             if (Inventory.contains(stringConstants[83])) {
-               Item first = Inventory.getFirst(stringConstants[84]);
-               first.useOn(Inventory.getFirst(stringConstants[85]));
+               Inventory.getFirst(stringConstants[84]).useOn(Inventory.getFirst(stringConstants[85]));
                Time.sleepTicks(2);
             }
          }
