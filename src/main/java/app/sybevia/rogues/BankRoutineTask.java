@@ -66,7 +66,7 @@ public class BankRoutineTask implements Task {
     // =========================
     // QUEST STATES
     // =========================
-    public static int                   subStage = intConstants[164], questStage = intConstants[163];
+    public static int                   subStageVarp = intConstants[164], questStageVarp = intConstants[163];
     static int                          reportCount = 0;
     static boolean                      kitTaken;
     static ArrayList<Integer>           pendingObjectIds = new ArrayList<>();
@@ -98,7 +98,7 @@ public class BankRoutineTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarp(questStage) >= intConstants[72] && AutomationTasks.getVarp(subStage) >= intConstants[3];
+        return AutomationTasks.getVarp(questStageVarp) >= intConstants[72] && AutomationTasks.getVarp(subStageVarp) >= intConstants[3];
     }
 
     private static void orderMissingItems() {
@@ -153,7 +153,7 @@ public class BankRoutineTask implements Task {
                 BankingTask.executeStep();
             }
 
-            if (!hasFinalItems() && AutomationTasks.getVarp(questStage) < intConstants[0] && AutomationTasks.getVarp(intConstants[2]) == intConstants[3]) {
+            if (!hasFinalItems() && AutomationTasks.getVarp(questStageVarp) < intConstants[0] && AutomationTasks.getVarp(intConstants[2]) == intConstants[3]) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaRogues.status = stringTable[intConstants[0]];
@@ -194,7 +194,7 @@ public class BankRoutineTask implements Task {
                 Inventory.getFirst(intConstants[12]).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (AutomationTasks.getVarp(questStage) < intConstants[0] && hasFinalItems()) {
+            if (AutomationTasks.getVarp(questStageVarp) < intConstants[0] && hasFinalItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > intConstants[10]) {
                     SybeViaRogues.status = stringTable[intConstants[16]];
                     if (Dialog.isOpen()) Dialog.close();
@@ -206,7 +206,7 @@ public class BankRoutineTask implements Task {
                     NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[18]], dialogOptions);
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[0]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > intConstants[5]) {
                     SybeViaRogues.status = stringTable[intConstants[19]];
                     Movement.walkTo(guidePoint);
@@ -220,7 +220,7 @@ public class BankRoutineTask implements Task {
                     NpcDialogHelper.selectOption(dialogOptions);
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[5]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[5]) {
                 if (NPCs.getNearest(stringTable[intConstants[22]]) == null) {
                     SybeViaRogues.status = stringTable[intConstants[23]];
                     TileObject object = TileObjects.getNearest(stringTable[intConstants[24]]);
@@ -258,7 +258,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[10]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[10]) {
                 if (!dialogDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > intConstants[5]) {
                         if (TileObjects.getNearest(stringTable[intConstants[37]]) != null) {
@@ -294,7 +294,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[6]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[6]) {
                 reportCount = intConstants[1];
                 if (!hasRequiredItems()) {
                     withdrawSecondKit();
@@ -315,7 +315,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[3]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[3]) {
                 if (!Inventory.contains(stringTable[intConstants[51]])
                         && !Inventory.contains(stringTable[intConstants[52]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > intConstants[17] || Players.getLocal().getWorldLocation().getPlane() != 0)
@@ -372,7 +372,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[16]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[16]) {
                 NPC npc = NPCs.getNearest(stringTable[intConstants[72]]);
                 if (!Inventory.contains(stringTable[intConstants[73]])
                         && npc != null) {
@@ -402,7 +402,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[17]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[17]) {
                 NPC npc = NPCs.getNearest(stringTable[intConstants[86]]);
                 if (npc != null) {
                     if (Reachable.isInteractable(npc)) {
@@ -416,7 +416,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[18]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[18]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) > intConstants[3]) {
                     SybeViaRogues.status = stringTable[intConstants[92]];
                     WorldArea floor1 = new WorldArea(intConstants[93], intConstants[94], intConstants[60], intConstants[43], intConstants[1]);
@@ -457,7 +457,7 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarp(questStage) >= intConstants[13] && AutomationTasks.getVarp(questStage) < intConstants[72]) {
+            if (AutomationTasks.getVarp(questStageVarp) >= intConstants[13] && AutomationTasks.getVarp(questStageVarp) < intConstants[72]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= intConstants[3]) {
                     if (Inventory.contains(stringTable[intConstants[105]])) {
                         SybeViaRogues.status = stringTable[intConstants[106]];
@@ -471,7 +471,7 @@ public class BankRoutineTask implements Task {
                         NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[107]], dialogOptions);
                     }
                 }
-                if (!Inventory.contains(stringTable[intConstants[108]]) && AutomationTasks.getVarp(questStage) < intConstants[72]) {
+                if (!Inventory.contains(stringTable[intConstants[108]]) && AutomationTasks.getVarp(questStageVarp) < intConstants[72]) {
                     SybeViaRogues.status = stringTable[intConstants[109]];
                     withdrawFirstKit();
                 }
@@ -512,7 +512,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if(AutomationTasks.getVarp(questStage) >= intConstants[72] && AutomationTasks.getVarp(subStage) < intConstants[3]) {
+            if(AutomationTasks.getVarp(questStageVarp) >= intConstants[72] && AutomationTasks.getVarp(subStageVarp) < intConstants[3]) {
                 SybeViaRogues.status = stringTable[intConstants[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) > intConstants[3]) {
                     handleStairsArea();
