@@ -14,7 +14,6 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
@@ -41,13 +40,13 @@ import net.unethicalite.api.widgets.Widgets;
 public class AnimalMagnetismScript implements Task {
    public static boolean setupPending;
    private static String[] stringConstants;
-   static WorldArea excludedArea;
+   static WorldArea dropAreaUpstairs;
    static WorldArea startArea;
    static WorldPoint shopPoint;
    private static int retryCount;
    private static String statusText;
-   static int attemptCount;
-   public static List<SteppedRange> bankTasks;
+   static int reportCount;
+   public static List<SteppedRange> orders;
    static WorldPoint startPoint;
    private static String[] dialogLines;
    static WorldPoint deliveryPoint;
@@ -56,10 +55,10 @@ public class AnimalMagnetismScript implements Task {
 
    static {
       initStringConstants();
-      bankTasks = new ArrayList<>();
+      orders = new ArrayList<>();
       startArea = new WorldArea(3091, 3354, 6, 10, 0);
       dropArea = new WorldArea(3437, 3501, 255, 86, 0);
-      excludedArea = new WorldArea(3437, 3501, 255, 86, 1);
+      dropAreaUpstairs = new WorldArea(3437, 3501, 255, 86, 1);
       startPoint = new WorldPoint(3093, 3358, 0);
       shopPoint = new WorldPoint(2797, 3414, 0);
       deliveryPoint = new WorldPoint(3620, 3527, 0);
@@ -128,65 +127,65 @@ public class AnimalMagnetismScript implements Task {
    }
 
    // Queues purchases for every supply the bank is missing or short of.
-   private static void addBankTasks() {
+   private static void orderMissingItems() {
       if (!Bank.contains(8010) || Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10) {
-         bankTasks.add(new SteppedRange(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
+         orders.add(new SteppedRange(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
       }
 
       if (!Bank.contains(19615) || Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6) {
-         bankTasks.add(new SteppedRange(19615, 6, 9320));
+         orders.add(new SteppedRange(19615, 6, 9320));
       }
 
       if (!Bank.contains(19621) || Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15) {
-         bankTasks.add(new SteppedRange(19621, 15, 7000));
+         orders.add(new SteppedRange(19621, 15, 7000));
       }
 
       if (!Bank.contains(3853)) {
-         bankTasks.add(new SteppedRange(3853, 5, 2000));
+         orders.add(new SteppedRange(3853, 5, 2000));
       }
 
       if (!Bank.contains(1355)) {
-         bankTasks.add(new SteppedRange(1355, 1, 5000));
+         orders.add(new SteppedRange(1355, 1, 5000));
       }
 
       if (!Bank.contains(526) || Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4) {
-         bankTasks.add(new SteppedRange(526, 4, 5000));
+         orders.add(new SteppedRange(526, 4, 5000));
       }
 
       if (!Bank.contains(2351) || Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5) {
-         bankTasks.add(new SteppedRange(2351, 5, 5000));
+         orders.add(new SteppedRange(2351, 5, 5000));
       }
 
       if (!Bank.contains(1931) || Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5) {
-         bankTasks.add(new SteppedRange(1931, 5, 5000));
+         orders.add(new SteppedRange(1931, 5, 5000));
       }
 
       if (!Bank.contains(1743)) {
-         bankTasks.add(new SteppedRange(1743, 1, 5000));
+         orders.add(new SteppedRange(1743, 1, 5000));
       }
 
       if (!Bank.contains(2347)) {
-         bankTasks.add(new SteppedRange(2347, 1, 5000));
+         orders.add(new SteppedRange(2347, 1, 5000));
       }
 
       if (!Bank.contains(1718)) {
-         bankTasks.add(new SteppedRange(1718, 1, 5550));
+         orders.add(new SteppedRange(1718, 1, 5550));
       }
 
       if (!Bank.contains(10496)) {
-         bankTasks.add(new SteppedRange(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
+         orders.add(new SteppedRange(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
       }
 
       if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[94]))) {
-         bankTasks.add(new SteppedRange(11980, 5, 25000));
+         orders.add(new SteppedRange(11980, 5, 25000));
       }
 
       if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-         bankTasks.add(new SteppedRange(12625, 4, DialogSettings.staminaPotionPrice));
+         orders.add(new SteppedRange(12625, 4, DialogSettings.staminaPotionPrice));
       }
 
       if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-         bankTasks.add(new SteppedRange(8007, 40, 1300));
+         orders.add(new SteppedRange(8007, 40, 1300));
       }
    }
 
@@ -211,8 +210,8 @@ public class AnimalMagnetismScript implements Task {
 
    public static void runAutomation() {
       if (setupPending) {
-         BankPlanner.buy(bankTasks);
-         if (bankTasks.size() < 1) {
+         BankPlanner.buy(orders);
+         if (orders.size() < 1) {
             System.out.println(stringConstants[0]);
             setupPending = false;
          }
@@ -226,7 +225,7 @@ public class AnimalMagnetismScript implements Task {
 
          if (AutomationTasks.getVarp(65) == 10 && (AutomationTasks.getVarp(302) < 60 || AutomationTasks.getVarp(307) < 5)) {
             statusText = stringConstants[2];
-            BankRoutineTask.execute5();
+            BankRoutineTask.executeStep();
          }
 
          if (AutomationTasks.getVarp(65) == 10 && AutomationTasks.getVarp(302) >= 60 && AutomationTasks.getVarp(307) >= 5
@@ -327,42 +326,42 @@ public class AnimalMagnetismScript implements Task {
                      }
 
                      if (Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
                      }
 
                      if (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[16]);
                         setupPending = true;
                         return;
@@ -371,7 +370,7 @@ public class AnimalMagnetismScript implements Task {
                      if (!AutomationTasks.bankContainsAll(
                         8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621
                      )) {
-                        addBankTasks();
+                        orderMissingItems();
                         System.out.println(stringConstants[17]);
                         setupPending = true;
                         return;
@@ -426,7 +425,7 @@ public class AnimalMagnetismScript implements Task {
             }
 
             if (startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8) {
-               attemptCount = 0;
+               reportCount = 0;
                NpcDialogHelper.talkToNpcAndChoose(stringConstants[24], dialogLines);
             }
 
@@ -469,7 +468,7 @@ public class AnimalMagnetismScript implements Task {
                }
 
                if (Inventory.contains(4286)) {
-                  if (!dropArea.contains(Players.getLocal().getWorldLocation()) && !excludedArea.contains(Players.getLocal().getWorldLocation())) {
+                  if (!dropArea.contains(Players.getLocal().getWorldLocation()) && !dropAreaUpstairs.contains(Players.getLocal().getWorldLocation())) {
                      if (Inventory.contains(19621)) {
                         Inventory.getFirst(19621).interact(stringConstants[33]);
                         Time.sleepTicks(7);
@@ -477,7 +476,7 @@ public class AnimalMagnetismScript implements Task {
                   }
 
                   if (dropArea.contains(Players.getLocal().getWorldLocation())
-                     || excludedArea.contains(Players.getLocal().getWorldLocation())) {
+                     || dropAreaUpstairs.contains(Players.getLocal().getWorldLocation())) {
                      WorldPoint point1 = new WorldPoint(3665, 3519, 0);
                      if (Players.getLocal().getWorldLocation().distanceTo(point1) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                         SybeViaRogues.status = stringConstants[34];
@@ -494,8 +493,7 @@ public class AnimalMagnetismScript implements Task {
 
                         if (TileObjects.getNearest(stringConstants[38]) != null) {
                            if (Inventory.contains(stringConstants[39])) {
-                              Item first = Inventory.getFirst(stringConstants[40]);
-                              first.useOn(TileObjects.getNearest(stringConstants[41]));
+                              Inventory.getFirst(stringConstants[40]).useOn(TileObjects.getNearest(stringConstants[41]));
                               Time.sleep(AutomationTasks.randomBetween(58500, 63300));
                            }
                         }
@@ -647,8 +645,7 @@ public class AnimalMagnetismScript implements Task {
                }
 
                if (Players.getLocal().getWorldLocation().equals(destinationPoint)) {
-                  Item first = Inventory.getFirst(stringConstants[68]);
-                  first.useOn(Inventory.getFirst(stringConstants[69]));
+                  Inventory.getFirst(stringConstants[68]).useOn(Inventory.getFirst(stringConstants[69]));
                   Time.sleepTicks(3);
                }
             }
@@ -659,13 +656,13 @@ public class AnimalMagnetismScript implements Task {
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 150) {
-            WorldPoint currentPoint = new WorldPoint(3109, 3346, 0);
-            if (!Players.getLocal().getWorldLocation().equals(currentPoint)) {
-               Movement.walkTo(currentPoint);
+            WorldPoint npcPoint = new WorldPoint(3109, 3346, 0);
+            if (!Players.getLocal().getWorldLocation().equals(npcPoint)) {
+               Movement.walkTo(npcPoint);
                Time.sleepTicks(1);
             }
 
-            if (Players.getLocal().getWorldLocation().equals(currentPoint)) {
+            if (Players.getLocal().getWorldLocation().equals(npcPoint)) {
                NPCs.getNearest(stringConstants[71]).interact(stringConstants[72]);
                Time.sleepTicks(1);
             }
@@ -701,13 +698,13 @@ public class AnimalMagnetismScript implements Task {
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 180) {
             if (!Inventory.contains(stringConstants[77])) {
-               WorldPoint pointA = new WorldPoint(3109, 3346, 0);
-               if (!Players.getLocal().getWorldLocation().equals(pointA)) {
-                  Movement.walkTo(pointA);
+               WorldPoint npcPoint = new WorldPoint(3109, 3346, 0);
+               if (!Players.getLocal().getWorldLocation().equals(npcPoint)) {
+                  Movement.walkTo(npcPoint);
                   Time.sleepTicks(1);
                }
 
-               if (Players.getLocal().getWorldLocation().equals(pointA)) {
+               if (Players.getLocal().getWorldLocation().equals(npcPoint)) {
                   NPCs.getNearest(stringConstants[78]).interact(stringConstants[79]);
                   Time.sleepTicks(1);
                }
@@ -750,17 +747,16 @@ public class AnimalMagnetismScript implements Task {
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 220) {
             if (Inventory.contains(stringConstants[83])) {
-               Item first = Inventory.getFirst(stringConstants[84]);
-               first.useOn(Inventory.getFirst(stringConstants[85]));
+               Inventory.getFirst(stringConstants[84]).useOn(Inventory.getFirst(stringConstants[85]));
                Time.sleepTicks(2);
             }
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
-            if (attemptCount < 1) {
+            if (reportCount < 1) {
                ProgressReporter.questsCompleted += 1;
                ProgressReporter.report(SybeViaRogues.instance);
-               attemptCount += 1;
+               reportCount += 1;
                ProgressReporter.questsCompleted = 0;
                completed = false;
             }

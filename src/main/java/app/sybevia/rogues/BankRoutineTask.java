@@ -45,8 +45,8 @@ public class BankRoutineTask implements Task {
     // =========================
     // RUNTIME STATE
     // =========================
-    public static boolean active;
-    public static List<SteppedRange> plannedTasks = new ArrayList<>();
+    public static boolean buying;
+    public static List<SteppedRange> orders = new ArrayList<>();
 
     @Override
     public boolean isLooping() {
@@ -66,8 +66,8 @@ public class BankRoutineTask implements Task {
     // =========================
     // QUEST STATES
     // =========================
-    public static int                   subStage = intConstants[164], questStage = intConstants[163];
-    static int                          attemptCount = 0;
+    public static int                   subStageVarp = intConstants[164], questStageVarp = intConstants[163];
+    static int                          reportCount = 0;
     static boolean                      kitTaken;
     static ArrayList<Integer>           pendingObjectIds = new ArrayList<>();
     public static boolean               dialogDone;
@@ -98,30 +98,30 @@ public class BankRoutineTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationTasks.getVarp(questStage) >= intConstants[72] && AutomationTasks.getVarp(subStage) >= intConstants[3];
+        return AutomationTasks.getVarp(questStageVarp) >= intConstants[72] && AutomationTasks.getVarp(subStageVarp) >= intConstants[3];
     }
 
-    private static void planBankTasks() {
+    private static void orderMissingItems() {
         if (!Bank.contains(intConstants[14])) {
-            plannedTasks.add(new SteppedRange(intConstants[14], intConstants[0], intConstants[142]));
+            orders.add(new SteppedRange(intConstants[14], intConstants[0], intConstants[142]));
         }
         if (!Bank.contains(intConstants[8])) {
-            plannedTasks.add(new SteppedRange(intConstants[8], intConstants[0], intConstants[142]));
+            orders.add(new SteppedRange(intConstants[8], intConstants[0], intConstants[142]));
         }
         if (!Bank.contains(intConstants[11])) {
-            plannedTasks.add(new SteppedRange(intConstants[11], intConstants[3], DialogSettings.staminaPotionPrice));
+            orders.add(new SteppedRange(intConstants[11], intConstants[3], DialogSettings.staminaPotionPrice));
         }
         if (!Bank.contains(intConstants[12])) {
-            plannedTasks.add(new SteppedRange(intConstants[12], intConstants[41], intConstants[143]));
+            orders.add(new SteppedRange(intConstants[12], intConstants[41], intConstants[143]));
         }
         if (!Bank.contains(intConstants[9]) || (Bank.contains(intConstants[9]) && Bank.getFirst(intConstants[9]).getQuantity() < intConstants[15])) {
-            plannedTasks.add(new SteppedRange(intConstants[9], intConstants[15], intConstants[107]));
+            orders.add(new SteppedRange(intConstants[9], intConstants[15], intConstants[107]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[148]]))) {
-            plannedTasks.add(new SteppedRange(intConstants[144], intConstants[3], intConstants[145]));
+            orders.add(new SteppedRange(intConstants[144], intConstants[3], intConstants[145]));
         }
         if (!Bank.contains(intConstants[7])) {
-            plannedTasks.add(new SteppedRange(intConstants[7], intConstants[51], intConstants[146]));
+            orders.add(new SteppedRange(intConstants[7], intConstants[51], intConstants[146]));
         }
     }
 
@@ -139,21 +139,21 @@ public class BankRoutineTask implements Task {
                 && Inventory.contains(intConstants[7]);
     }
 
-    public static void execute5() {
-        if (active) {
-            BankPlanner.buy(plannedTasks);
-            if (plannedTasks.size() < intConstants[0]) {
+    public static void executeStep() {
+        if (buying) {
+            BankPlanner.buy(orders);
+            if (orders.size() < intConstants[0]) {
                 System.out.println(stringTable[intConstants[1]]);
-                active = false;
+                buying = false;
             }
         }
-        if (!active) {
+        if (!buying) {
 
             if (AutomationTasks.getVarp(intConstants[2]) < intConstants[3]) {
                 BankingTask.executeStep();
             }
 
-            if (!hasFinalItems() && AutomationTasks.getVarp(questStage) < intConstants[0] && AutomationTasks.getVarp(intConstants[2]) == intConstants[3]) {
+            if (!hasFinalItems() && AutomationTasks.getVarp(questStageVarp) < intConstants[0] && AutomationTasks.getVarp(intConstants[2]) == intConstants[3]) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaRogues.status = stringTable[intConstants[0]];
@@ -169,9 +169,9 @@ public class BankRoutineTask implements Task {
                         if (Inventory.getAll().size() > 0) {Bank.depositInventory(); Time.sleepTicks(intConstants[6]);}
                         if (Equipment.getAll().size() > 0) {Bank.depositEquipment(); Time.sleepTicks(intConstants[5]);}
                     if (!AutomationTasks.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
-                        planBankTasks();
+                        orderMissingItems();
                         System.out.println(stringTable[intConstants[10]]);
-                        active = intConstants[0] != 0;
+                        buying = intConstants[0] != 0;
                         return;
                     }
                     if (AutomationTasks.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
@@ -194,7 +194,7 @@ public class BankRoutineTask implements Task {
                 Inventory.getFirst(intConstants[12]).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (AutomationTasks.getVarp(questStage) < intConstants[0] && hasFinalItems()) {
+            if (AutomationTasks.getVarp(questStageVarp) < intConstants[0] && hasFinalItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > intConstants[10]) {
                     SybeViaRogues.status = stringTable[intConstants[16]];
                     if (Dialog.isOpen()) Dialog.close();
@@ -206,7 +206,7 @@ public class BankRoutineTask implements Task {
                     NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[18]], dialogOptions);
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[0]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > intConstants[5]) {
                     SybeViaRogues.status = stringTable[intConstants[19]];
                     Movement.walkTo(guidePoint);
@@ -220,7 +220,7 @@ public class BankRoutineTask implements Task {
                     NpcDialogHelper.selectOption(dialogOptions);
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[5]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[5]) {
                 if (NPCs.getNearest(stringTable[intConstants[22]]) == null) {
                     SybeViaRogues.status = stringTable[intConstants[23]];
                     TileObject object = TileObjects.getNearest(stringTable[intConstants[24]]);
@@ -258,7 +258,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[10]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[10]) {
                 if (!dialogDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > intConstants[5]) {
                         if (TileObjects.getNearest(stringTable[intConstants[37]]) != null) {
@@ -294,8 +294,8 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[6]) {
-                attemptCount = intConstants[1];
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[6]) {
+                reportCount = intConstants[1];
                 if (!hasRequiredItems()) {
                     withdrawSecondKit();
                 }
@@ -315,7 +315,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[3]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[3]) {
                 if (!Inventory.contains(stringTable[intConstants[51]])
                         && !Inventory.contains(stringTable[intConstants[52]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > intConstants[17] || Players.getLocal().getWorldLocation().getPlane() != 0)
@@ -372,7 +372,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[16]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[16]) {
                 NPC npc = NPCs.getNearest(stringTable[intConstants[72]]);
                 if (!Inventory.contains(stringTable[intConstants[73]])
                         && npc != null) {
@@ -402,7 +402,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[17]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[17]) {
                 NPC npc = NPCs.getNearest(stringTable[intConstants[86]]);
                 if (npc != null) {
                     if (Reachable.isInteractable(npc)) {
@@ -416,7 +416,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarp(questStage) == intConstants[18]) {
+            if (AutomationTasks.getVarp(questStageVarp) == intConstants[18]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) > intConstants[3]) {
                     SybeViaRogues.status = stringTable[intConstants[92]];
                     WorldArea floor1 = new WorldArea(intConstants[93], intConstants[94], intConstants[60], intConstants[43], intConstants[1]);
@@ -457,21 +457,21 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarp(questStage) >= intConstants[13] && AutomationTasks.getVarp(questStage) < intConstants[72]) {
+            if (AutomationTasks.getVarp(questStageVarp) >= intConstants[13] && AutomationTasks.getVarp(questStageVarp) < intConstants[72]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= intConstants[3]) {
                     if (Inventory.contains(stringTable[intConstants[105]])) {
                         SybeViaRogues.status = stringTable[intConstants[106]];
-                        if (attemptCount < intConstants[0]) {
+                        if (reportCount < intConstants[0]) {
                             ProgressReporter.questsCompleted = ProgressReporter.questsCompleted + intConstants[0];
                             ProgressReporter.report(SybeViaRogues.instance);
-                            attemptCount = attemptCount + intConstants[0];
+                            reportCount = reportCount + intConstants[0];
                             ProgressReporter.questsCompleted = intConstants[1];
                             kitTaken = false;
                         }
                         NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[107]], dialogOptions);
                     }
                 }
-                if (!Inventory.contains(stringTable[intConstants[108]]) && AutomationTasks.getVarp(questStage) < intConstants[72]) {
+                if (!Inventory.contains(stringTable[intConstants[108]]) && AutomationTasks.getVarp(questStageVarp) < intConstants[72]) {
                     SybeViaRogues.status = stringTable[intConstants[109]];
                     withdrawFirstKit();
                 }
@@ -512,7 +512,7 @@ public class BankRoutineTask implements Task {
                     }
                 }
             }
-            if(AutomationTasks.getVarp(questStage) >= intConstants[72] && AutomationTasks.getVarp(subStage) < intConstants[3]) {
+            if(AutomationTasks.getVarp(questStageVarp) >= intConstants[72] && AutomationTasks.getVarp(subStageVarp) < intConstants[3]) {
                 SybeViaRogues.status = stringTable[intConstants[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) > intConstants[3]) {
                     handleStairsArea();
@@ -644,7 +644,7 @@ public class BankRoutineTask implements Task {
     @Override
     public int execute() {
         try {
-            execute5();
+            executeStep();
             return intConstants[117];
         } catch (Exception e) {
             e.printStackTrace();

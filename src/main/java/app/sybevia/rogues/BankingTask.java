@@ -31,15 +31,15 @@ public class BankingTask implements Task
 {
     private static int[] intConstants;
     private static String[] stringTable;
-    public static final String[] targetNames;
+    public static final String[] dialogOptions;
     private static final WorldPoint npcSpot;
     private static final WorldPoint gatePoint;
     private static final WorldPoint stairPoint;
     private static final WorldPoint doorPoint;
-    public static List<SteppedRange> tasks;
-    public static boolean active;
+    public static List<SteppedRange> orders;
+    public static boolean buying;
     static int walkCount;
-    static int stage;
+    static int reportCount;
     static boolean clickFlag;
 
     @Override
@@ -54,10 +54,6 @@ public class BankingTask implements Task
         int result;
         if (greaterOrEqual(AutomationTasks.getVarp(intConstants[6]), intConstants[8])) {
             result = intConstants[1];
-            "".length();
-            if ("  ".length() != "  ".length()) {
-                return ((0xbe ^ 0xa4 ^ (0x77 ^ 0x78)) & (0x11 ^ 0x74 ^ (0x41 ^ 0x31) ^ -" ".length()) & 1) != 0;
-            }
         }
         else {
             result = intConstants[0];
@@ -70,10 +66,6 @@ public class BankingTask implements Task
     {
         try {
             executeStep();
-            "".length();
-            if (" ".length() > "   ".length()) {
-                return (0x3e ^ 0xd) & ~(0x7f ^ 0x4c);
-            }
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -189,10 +181,6 @@ public class BankingTask implements Task
         int result;
         if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTable.amuletsOfGlory) ? 1 : 0) || isTrue(Equipment.contains(ConstantTable.amuletsOfGlory) ? 1 : 0)) && isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
             result = intConstants[1];
-            "".length();
-            if ("   ".length() >= (0x42 ^ 0x25 ^ (0xb ^ 0x68))) {
-                return ((0x8d ^ 0xa5 ^ (0x5b ^ 0x50)) & (0xb1 ^ 0x83 ^ (0x2b ^ 0x3a) ^ -" ".length()) & 1) != 0;
-            }
         }
         else {
             result = intConstants[0];
@@ -216,36 +204,24 @@ public class BankingTask implements Task
         return n > 0;
     }
 
-    private static void buildTaskList() {
+    private static void orderMissingItems() {
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            final SteppedRange steppedRange = new SteppedRange(intConstants[10], intConstants[1], intConstants[46]);
-            BankingTask.tasks.add(steppedRange);
-            "".length();
+            BankingTask.orders.add(new SteppedRange(intConstants[10], intConstants[1], intConstants[46]));
         }
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
-            final SteppedRange steppedRange2 = new SteppedRange(intConstants[4], intConstants[15], intConstants[47]);
-            BankingTask.tasks.add(steppedRange2);
-            "".length();
+            BankingTask.orders.add(new SteppedRange(intConstants[4], intConstants[15], intConstants[47]));
         }
         if (isZero(Bank.contains((net.runelite.api.Item item) -> item.getName().toLowerCase().contains(BankingTask.stringTable[intConstants[53]])) ? 1 : 0)) {
-            final SteppedRange steppedRange3 = new SteppedRange(intConstants[48], intConstants[8], intConstants[49]);
-            BankingTask.tasks.add(steppedRange3);
-            "".length();
+            BankingTask.orders.add(new SteppedRange(intConstants[48], intConstants[8], intConstants[49]));
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            final SteppedRange steppedRange4 = new SteppedRange(intConstants[11], intConstants[15], intConstants[50]);
-            BankingTask.tasks.add(steppedRange4);
-            "".length();
+            BankingTask.orders.add(new SteppedRange(intConstants[11], intConstants[15], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            final SteppedRange steppedRange5 = new SteppedRange(intConstants[13], intConstants[31], intConstants[50]);
-            BankingTask.tasks.add(steppedRange5);
-            "".length();
+            BankingTask.orders.add(new SteppedRange(intConstants[13], intConstants[31], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            final SteppedRange steppedRange6 = new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice);
-            BankingTask.tasks.add(steppedRange6);
-            "".length();
+            BankingTask.orders.add(new SteppedRange(intConstants[12], intConstants[8], DialogSettings.staminaPotionPrice));
         }
     }
 
@@ -263,13 +239,8 @@ public class BankingTask implements Task
         int j = intConstants[0];
         while (lessThan(j, i)) {
             sb.append((char)(charArray2[j] ^ charArray[n % charArray.length]));
-            "".length();
             ++n;
             ++j;
-            "".length();
-            if ("  ".length() >= (0xeb ^ 0xc6 ^ (0x7c ^ 0x55))) {
-                return null;
-            }
         }
         return String.valueOf(sb);
     }
@@ -369,19 +340,18 @@ public class BankingTask implements Task
 
     // the progress varp selects which step of the route runs
     public static void executeStep() {
-        if (isTrue(BankingTask.active ? 1 : 0)) {
+        if (isTrue(BankingTask.buying ? 1 : 0)) {
             SybeViaRogues.status = BankingTask.stringTable[intConstants[0]];
-            BankPlanner.buy(BankingTask.tasks);
-            if (lessThan(BankingTask.tasks.size(), intConstants[1])) {
+            BankPlanner.buy(BankingTask.orders);
+            if (lessThan(BankingTask.orders.size(), intConstants[1])) {
                 System.out.println(BankingTask.stringTable[intConstants[1]]);
-                BankingTask.active = (intConstants[0] != 0);
+                BankingTask.buying = (intConstants[0] != 0);
             }
         }
-        if (isZero(BankingTask.active ? 1 : 0)) {
+        if (isZero(BankingTask.buying ? 1 : 0)) {
             if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2])) {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(BankingTask.stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
-                "".length();
             }
             if (isNegative(compareDoubles(AutomationTasks.getHitpointsPercent(), 70.0)) && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
                 Inventory.getFirst(intConstants[4]).interact(BankingTask.stringTable[intConstants[5]]);
@@ -395,41 +365,34 @@ public class BankingTask implements Task
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[7]];
                     BankWalker.walkToBank(nearest);
                     Time.sleepTicks(intConstants[3]);
-                    "".length();
                 }
                 if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[8]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[9]);
-                        "".length();
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[7]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
-                            "".length();
                         }
                         if (isZero(AutomationTasks.bankContainsAll(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
-                            buildTaskList();
+                            orderMissingItems();
                             System.out.println(BankingTask.stringTable[intConstants[14]]);
-                            BankingTask.active = (intConstants[1] != 0);
+                            BankingTask.buying = (intConstants[1] != 0);
                             return;
                         }
                         Bank.withdraw(intConstants[11], intConstants[15], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                         Bank.withdraw(intConstants[13], intConstants[8], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                         Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                         BankWalker.withdrawUntilOwned(ConstantTable.staminaPotions, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[4], intConstants[15]);
                         BankWalker.withdrawUntilOwned(ConstantTable.ringsOfWealth, intConstants[1]);
@@ -438,40 +401,35 @@ public class BankingTask implements Task
             }
             if (isTrue(hasRequiredItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(intConstants[6]), intConstants[1])) {
                 final WorldArea worldArea = new WorldArea(intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]);
-                final NPC nearest2 = NPCs.getNearest(BankingTask.stringTable[intConstants[20]]);
-                if (isNull(nearest2) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
+                final NPC npc = NPCs.getNearest(BankingTask.stringTable[intConstants[20]]);
+                if (isNull(npc) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[18]];
                     if (lessThan(BankingTask.walkCount, intConstants[1])) {
                         AutomationTasks.closeBankAndDialog();
                         BankingTask.walkCount += intConstants[1];
                     }
                     Movement.walkTo(BankingTask.npcSpot);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
-                if (isNotNull(nearest2)) {
+                if (isNotNull(npc)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[21]];
-                    NpcDialogHelper.talkToNpc(BankingTask.stringTable[intConstants[15]], BankingTask.targetNames, intConstants[1] != 0);
+                    NpcDialogHelper.talkToNpc(BankingTask.stringTable[intConstants[15]], BankingTask.dialogOptions, intConstants[1] != 0);
                 }
             }
             if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[1])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[19]];
                     Movement.walkTo(BankingTask.gatePoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.gatePoint), intConstants[14])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[22]];
-                    final TileObject nearest3 = TileObjects.getNearest(BankingTask.stringTable[intConstants[23]]);
-                    if (isNotNull(nearest3) && isTrue(nearest3.hasAction(BankingTask.stringTable[intConstants[24]]) ? 1 : 0)) {
-                        nearest3.interact(BankingTask.stringTable[intConstants[25]]);
+                    final TileObject object = TileObjects.getNearest(BankingTask.stringTable[intConstants[23]]);
+                    if (isNotNull(object) && isTrue(object.hasAction(BankingTask.stringTable[intConstants[24]]) ? 1 : 0)) {
+                        object.interact(BankingTask.stringTable[intConstants[25]]);
                         Time.sleepTicks(intConstants[8]);
-                        "".length();
                     }
-                    NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[26]], BankingTask.targetNames);
+                    NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[26]], BankingTask.dialogOptions);
                 }
             }
             if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[3])) {
@@ -479,42 +437,36 @@ public class BankingTask implements Task
                     if (isTrue(Inventory.contains(intConstants[27]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[27]).interact(BankingTask.stringTable[intConstants[28]]);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                     }
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[29]];
                     Movement.walkTo(BankingTask.stairPoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[30]];
-                    final NPC nearest4 = NPCs.getNearest(BankingTask.stringTable[intConstants[31]]);
-                    if (isNotNull(nearest4)) {
-                        NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[32]], BankingTask.targetNames);
+                    final NPC npc = NPCs.getNearest(BankingTask.stringTable[intConstants[31]]);
+                    if (isNotNull(npc)) {
+                        NpcDialogHelper.talkToNpcAndChoose(BankingTask.stringTable[intConstants[32]], BankingTask.dialogOptions);
                     }
                     final TileObject coffin = TileObjects.getNearest(BankingTask.stringTable[intConstants[33]]);
-                    if (isNull(nearest4) && isNotNull(coffin)) {
+                    if (isNull(npc) && isNotNull(coffin)) {
                         coffin.interact(BankingTask.stringTable[intConstants[34]]);
                         Time.sleepTicks(intConstants[3]);
-                        "".length();
                     }
                 }
             }
             if (equalTo(AutomationTasks.getVarp(intConstants[6]), intConstants[5])) {
-                BankingTask.stage = intConstants[0];
+                BankingTask.reportCount = intConstants[0];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[35]];
                     Movement.walkTo(BankingTask.doorPoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.doorPoint), intConstants[5])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[36]];
-                    final TileObject nearest5 = TileObjects.getNearest(BankingTask.stringTable[intConstants[37]]);
-                    if (isNotNull(nearest5)) {
-                        nearest5.interact(BankingTask.stringTable[intConstants[38]]);
+                    final TileObject object = TileObjects.getNearest(BankingTask.stringTable[intConstants[37]]);
+                    if (isNotNull(object)) {
+                        object.interact(BankingTask.stringTable[intConstants[38]]);
                     }
                 }
             }
@@ -523,39 +475,34 @@ public class BankingTask implements Task
                     if (isTrue(Inventory.contains(intConstants[27]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[27]).interact(BankingTask.stringTable[intConstants[39]]);
                         Time.sleepTicks(intConstants[1]);
-                        "".length();
                     }
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[40]];
                     Movement.walkTo(BankingTask.stairPoint);
-                    "".length();
                     Time.sleepTicks(intConstants[1]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankingTask.stairPoint), intConstants[3])) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[41]];
-                    final TileObject nearest6 = TileObjects.getNearest(BankingTask.stringTable[intConstants[42]]);
-                    if (isNotNull(nearest6)) {
-                        if (isTrue(nearest6.hasAction(BankingTask.stringTable[intConstants[43]]) ? 1 : 0)) {
-                            nearest6.interact(BankingTask.stringTable[intConstants[44]]);
+                    final TileObject object = TileObjects.getNearest(BankingTask.stringTable[intConstants[42]]);
+                    if (isNotNull(object)) {
+                        if (isTrue(object.hasAction(BankingTask.stringTable[intConstants[43]]) ? 1 : 0)) {
+                            object.interact(BankingTask.stringTable[intConstants[44]]);
                             Time.sleepTicks(intConstants[3]);
-                            "".length();
                         }
                         final Item first = Inventory.getFirst(BankingTask.stringTable[intConstants[45]]);
                         if (isNotNull(first)) {
-                            if (lessThan(BankingTask.stage, intConstants[1])) {
+                            if (lessThan(BankingTask.reportCount, intConstants[1])) {
                                 ProgressReporter.questsCompleted += intConstants[1];
                                 ProgressReporter.report(SybeViaRogues.instance);
-                                BankingTask.stage += intConstants[1];
+                                BankingTask.reportCount += intConstants[1];
                                 ProgressReporter.questsCompleted = intConstants[0];
                                 BankingTask.clickFlag = (intConstants[0] != 0);
                             }
-                            first.useOn(nearest6);
+                            first.useOn(object);
                             Time.sleepTicks(intConstants[5]);
-                            "".length();
                         }
                     }
                 }
-                NpcDialogHelper.selectOption(BankingTask.targetNames);
+                NpcDialogHelper.selectOption(BankingTask.dialogOptions);
             }
             NpcDialogHelper.selectOption(new String[intConstants[0]]);
         }
@@ -582,12 +529,12 @@ public class BankingTask implements Task
         a2[intConstants[15]] = BankingTask.stringTable[intConstants[64]];
         a2[intConstants[19]] = BankingTask.stringTable[intConstants[65]];
         a2[intConstants[22]] = BankingTask.stringTable[intConstants[66]];
-        targetNames = a2;
+        dialogOptions = a2;
         npcSpot = new WorldPoint(BankingTask.intConstants[16], BankingTask.intConstants[67], BankingTask.intConstants[0]);
         gatePoint = new WorldPoint(BankingTask.intConstants[68], BankingTask.intConstants[69], BankingTask.intConstants[0]);
         stairPoint = new WorldPoint(BankingTask.intConstants[70], BankingTask.intConstants[71], BankingTask.intConstants[0]);
         doorPoint = new WorldPoint(BankingTask.intConstants[72], BankingTask.intConstants[73], BankingTask.intConstants[0]);
-        BankingTask.tasks = new ArrayList<SteppedRange>();
+        BankingTask.orders = new ArrayList<SteppedRange>();
         BankingTask.walkCount = BankingTask.intConstants[0];
     }
 }

@@ -141,13 +141,13 @@ public class HunterBankTask implements Task {
     public static final WorldPoint trapSpotCentral;
 
     static boolean initialized;
-    public static List<SteppedRange> bankPlan;
+    public static List<SteppedRange> orders;
     static int stateTicks;
     private static String[] stringPool;
     private static int[] constantPool;
     public static WorldArea huntArea;
-    public static boolean bankingActive;
-    public static String[] targetNames;
+    public static boolean buying;
+    public static String[] dialogOptions;
 
     static {
         initIntConstants();
@@ -261,10 +261,10 @@ public class HunterBankTask implements Task {
         trapSpotNorth = new WorldPoint(constantPool[159], constantPool[160], constantPool[1]);
         trapSpotSouth = new WorldPoint(constantPool[161], constantPool[162], constantPool[1]);
         trapSpotCentral = new WorldPoint(constantPool[163], constantPool[164], constantPool[1]);
-        bankPlan = new ArrayList<>();
+        orders = new ArrayList<>();
         String[] names = new String[constantPool[2]];
         names[constantPool[1]] = stringPool[constantPool[165]];
-        targetNames = names;
+        dialogOptions = names;
         huntArea = new WorldArea(constantPool[166], constantPool[167], constantPool[168], constantPool[169], constantPool[1]);
     }
 
@@ -273,18 +273,15 @@ public class HunterBankTask implements Task {
         return constantPool[1] != 0;
     }
 
-    private static void addBankItems() {
+    private static void orderMissingItems() {
         if (!Bank.contains(new int[] { constantPool[8] })) {
-            SteppedRange range = new SteppedRange(constantPool[8], constantPool[10], DialogSettings.staminaPotionPrice);
-            bankPlan.add(range);
+            orders.add(new SteppedRange(constantPool[8], constantPool[10], DialogSettings.staminaPotionPrice));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[constantPool[61]]))) {
-            SteppedRange range = new SteppedRange(constantPool[65], constantPool[10], constantPool[66]);
-            bankPlan.add(range);
+            orders.add(new SteppedRange(constantPool[65], constantPool[10], constantPool[66]));
         }
         if (!Bank.contains(new int[] { constantPool[7] })) {
-            SteppedRange range = new SteppedRange(constantPool[7], constantPool[11], constantPool[67]);
-            bankPlan.add(range);
+            orders.add(new SteppedRange(constantPool[7], constantPool[11], constantPool[67]));
         }
     }
 
@@ -705,16 +702,16 @@ public class HunterBankTask implements Task {
         }
 
         // Banking sequence
-        if (bankingActive) {
-            BankPlanner.buy(bankPlan);
+        if (buying) {
+            BankPlanner.buy(orders);
 
-            if (bankPlan.size() < constantPool[2]) {
+            if (orders.size() < constantPool[2]) {
                 System.out.println(stringPool[constantPool[2]]);
-                bankingActive = false;
+                buying = false;
             }
         }
 
-        if (!bankingActive) {
+        if (!buying) {
             if (!hasBankingItems() && AutomationTasks.getVarp(constantPool[3]) < constantPool[2]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -737,9 +734,9 @@ public class HunterBankTask implements Task {
                         }
 
                         if (!AutomationTasks.bankContainsAll(new int[] { constantPool[7], constantPool[8] })) {
-                            addBankItems();
+                            orderMissingItems();
                             System.out.println(stringPool[constantPool[6]]);
-                            bankingActive = true;
+                            buying = true;
                             return;
                         } else if (AutomationTasks.bankContainsAll(new int[] { constantPool[7], constantPool[8] })) {
                             BankWalker.withdrawItem(constantPool[7], constantPool[9]);
@@ -762,7 +759,7 @@ public class HunterBankTask implements Task {
                     Time.sleepTicks(constantPool[2]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) <= constantPool[13]) {
-                    NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[10]], targetNames);
+                    NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[10]], dialogOptions);
                     Time.sleepTicks(constantPool[2]);
                 }
             }
@@ -980,7 +977,7 @@ public class HunterBankTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) <= constantPool[13]) {
                         SybeViaRogues.status = stringPool[constantPool[59]];
-                        NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[60]], targetNames);
+                        NpcDialogHelper.talkToNpcAndChoose(stringPool[constantPool[60]], dialogOptions);
                         Time.sleepTicks(constantPool[2]);
                     }
                 }

@@ -37,10 +37,10 @@ public class RoguesDenCourseRun implements Task {
     public static WorldPoint ropeEndPoint;
     public static WorldPoint finishPoint;
     public static List<SteppedRange> requirements = new ArrayList<>();
-    public static boolean active;
+    public static boolean buying;
     static boolean lapDone;
-    static int lapCount;
-    static int courseVarp;
+    static int reportCount;
+    static int questVarp;
     static String[] chatOptions;
     static WorldArea courseArea;
     private static int[] intTable;
@@ -54,7 +54,7 @@ public class RoguesDenCourseRun implements Task {
         wallPoint = new WorldPoint(intTable[161], intTable[190], intTable[1]);
         ropeEndPoint = new WorldPoint(intTable[191], intTable[192], intTable[1]);
         finishPoint = new WorldPoint(intTable[64], intTable[45], intTable[3]);
-        courseVarp = intTable[47];
+        questVarp = intTable[47];
         chatOptions = new String[]{stringTable[intTable[193]],stringTable[intTable[194]],stringTable[intTable[195]]};
         courseArea = new WorldArea(intTable[188], intTable[196], intTable[50], intTable[40], intTable[1]);
     }
@@ -81,17 +81,17 @@ public class RoguesDenCourseRun implements Task {
     }
 
     public static void runRoutine() {
-        if (isNonZero(active ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             BankPlanner.buy(requirements);
             if (lessThan(requirements.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                active = intTable[1] != 0;
+                buying = intTable[1] != 0;
             }
         }
-        if (isZero(active ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             BankLocation nearestBank2;
 
-            if (isZero(hasStartingItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(courseVarp), intTable[0])) {
+            if (isZero(hasStartingItems() ? 1 : 0) && lessThan(AutomationTasks.getVarp(questVarp), intTable[0])) {
                 nearestBank2 = BankLocation.getNearest();
                 if (isNotNull(nearestBank2) && isZero(nearestBank2.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaRogues.status = stringTable[intTable[0]];
@@ -115,7 +115,7 @@ public class RoguesDenCourseRun implements Task {
                         if (isZero(AutomationTasks.bankContainsAll(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
                             buildRequirements();
                             System.out.println(stringTable[intTable[8]]);
-                            active = intTable[0] != 0;
+                            buying = intTable[0] != 0;
                             return;
                         }
                         if (isNonZero(AutomationTasks.bankContainsAll(new int[]{intTable[5],intTable[6],intTable[7],intTable[9]}) ? 1 : 0)) {
@@ -138,7 +138,7 @@ public class RoguesDenCourseRun implements Task {
                 Inventory.getFirst(intTable[13]).interact(stringTable[intTable[14]]);
                 Time.sleepTicks(intTable[3]);
             }
-            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(AutomationTasks.getVarp(courseVarp))) {
+            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(AutomationTasks.getVarp(questVarp))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), intTable[16])) {
                     SybeViaRogues.status = stringTable[intTable[17]];
                     Movement.walkTo(entrancePoint);
@@ -152,27 +152,27 @@ public class RoguesDenCourseRun implements Task {
                     NpcDialogHelper.talkToNpcAndChoose(stringTable[intTable[16]], chatOptions);
                 }
             }
-            if (equalTo(AutomationTasks.getVarp(courseVarp), intTable[0])) {
-                lapCount = intTable[1];
+            if (equalTo(AutomationTasks.getVarp(questVarp), intTable[0])) {
+                reportCount = intTable[1];
                 if (isZero(Inventory.contains(intTable[11]) ? 1 : 0) && isZero(Inventory.contains(intTable[19]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
-                    WorldPoint ropeWallPoint = new WorldPoint(intTable[21], intTable[22], intTable[0]);
+                    WorldPoint fishFoodPoint = new WorldPoint(intTable[21], intTable[22], intTable[0]);
                     if (isZero(Inventory.contains(intTable[11]) ? 1 : 0)) {
-                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(ropeWallPoint), intTable[14])) {
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint), intTable[14])) {
                             SybeViaRogues.status = stringTable[intTable[10]];
-                            Movement.walkTo(ropeWallPoint);
+                            Movement.walkTo(fishFoodPoint);
                             Time.sleepTicks(intTable[0]);
                         }
-                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ropeWallPoint), intTable[14])) {
-                            TileItem chalk = TileItems.getNearest(intTable[11]);
-                            if (isNotNull(chalk)) {
-                                if (isZero(Reachable.isInteractable(chalk) ? 1 : 0)) {
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint), intTable[14])) {
+                            TileItem fishFood = TileItems.getNearest(intTable[11]);
+                            if (isNotNull(fishFood)) {
+                                if (isZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     SybeViaRogues.status = stringTable[intTable[23]];
-                                    Movement.walkTo(chalk.getWorldLocation());
+                                    Movement.walkTo(fishFood.getWorldLocation());
                                     Time.sleepTicks(intTable[0]);
                                 }
-                                if (isNonZero(Reachable.isInteractable(chalk) ? 1 : 0)) {
+                                if (isNonZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     SybeViaRogues.status = stringTable[intTable[24]];
-                                    chalk.interact(stringTable[intTable[25]]);
+                                    fishFood.interact(stringTable[intTable[25]]);
                                     Time.sleepTicks(intTable[8]);
                                 }
                             }
@@ -548,7 +548,7 @@ public class RoguesDenCourseRun implements Task {
                     }
                 }
             }
-            if (equalTo(AutomationTasks.getVarp(courseVarp), intTable[3])) {
+            if (equalTo(AutomationTasks.getVarp(questVarp), intTable[3])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(finishPoint), intTable[10])) {
                     SybeViaRogues.status = stringTable[intTable[172]];
                     Movement.walkTo(finishPoint);
@@ -561,10 +561,10 @@ public class RoguesDenCourseRun implements Task {
                         Time.sleepTicks(intTable[8]);
                     }
                     if (isNull(gate)) {
-                        if (lessThan(lapCount, intTable[0])) {
+                        if (lessThan(reportCount, intTable[0])) {
                             ProgressReporter.questsCompleted += intTable[0];
                             ProgressReporter.report(SybeViaRogues.instance);
-                            lapCount += intTable[0];
+                            reportCount += intTable[0];
                             ProgressReporter.questsCompleted = intTable[1];
                             lapDone = intTable[1] != 0;
                         }
