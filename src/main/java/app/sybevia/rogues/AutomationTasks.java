@@ -697,7 +697,7 @@ public class AutomationTasks {
         }
     }
 
-    public static void closeBankAndDialog() {
+    public static void closeBankAndHopWorld() {
         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
             Bank.close();
             Time.sleepTicks(intTable[4]);

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankRestockTask implements Task {
     private static int[] intConstants;
     public static final int primaryItemId;
-    static int closeCount;
+    static int hopCount;
     static int reportCount;
     private static String[] stringTable;
     public static List<SteppedRange> buyOrders;
@@ -64,7 +64,7 @@ public class BankRestockTask implements Task {
         dialogueOptions = options;
         restockPoint = new WorldPoint(intConstants[30], intConstants[31], intConstants[4]);
         buyOrders = new ArrayList<>();
-        closeCount = intConstants[0];
+        hopCount = intConstants[0];
     }
 
     // Check if inventory has required supplies
@@ -229,9 +229,9 @@ public class BankRestockTask implements Task {
                         retried = intConstants[0] != 0;
                     }
                     SybeViaRogues.status = stringTable[intConstants[12]];
-                    if (isLessThan(closeCount, intConstants[1])) {
-                        AutomationTasks.closeBankAndDialog();
-                        closeCount += intConstants[1];
+                    if (isLessThan(hopCount, intConstants[1])) {
+                        AutomationTasks.closeBankAndHopWorld();
+                        hopCount += intConstants[1];
                     }
                     NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[13]], dialogueOptions);
                 }

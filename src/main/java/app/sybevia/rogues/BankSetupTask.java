@@ -47,7 +47,7 @@ public class BankSetupTask implements Task {
     static boolean dialogStarted;
     static String[] dialogOptions;
     static String npcName;
-    static int closeCount;
+    static int hopCount;
 
     static {
         initStrings();
@@ -62,7 +62,7 @@ public class BankSetupTask implements Task {
         options[4] = strings[63];
         options[5] = strings[64];
         dialogOptions = options;
-        closeCount = 0;
+        hopCount = 0;
     }
 
     private static String desDecrypt(String encoded, String key) {
@@ -299,9 +299,9 @@ public class BankSetupTask implements Task {
                     }
                     SybeViaRogues.status = strings[11];
                     if (!Bank.isOpen()) {
-                        if (closeCount < 1) {
-                            AutomationTasks.closeBankAndDialog();
-                            closeCount += 1;
+                        if (hopCount < 1) {
+                            AutomationTasks.closeBankAndHopWorld();
+                            hopCount += 1;
                         }
                         if (new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);

@@ -38,7 +38,7 @@ public class BankingTask implements Task
     private static final WorldPoint doorPoint;
     public static List<SteppedRange> orders;
     public static boolean buying;
-    static int walkCount;
+    static int hopCount;
     static int reportCount;
     static boolean clickFlag;
 
@@ -404,9 +404,9 @@ public class BankingTask implements Task
                 final NPC npc = NPCs.getNearest(BankingTask.stringTable[intConstants[20]]);
                 if (isNull(npc) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankingTask.npcSpot), intConstants[5]) && isZero(SybeViaRogues.stopRequested ? 1 : 0)) {
                     SybeViaRogues.status = BankingTask.stringTable[intConstants[18]];
-                    if (lessThan(BankingTask.walkCount, intConstants[1])) {
-                        AutomationTasks.closeBankAndDialog();
-                        BankingTask.walkCount += intConstants[1];
+                    if (lessThan(BankingTask.hopCount, intConstants[1])) {
+                        AutomationTasks.closeBankAndHopWorld();
+                        BankingTask.hopCount += intConstants[1];
                     }
                     Movement.walkTo(BankingTask.npcSpot);
                     Time.sleepTicks(intConstants[1]);
@@ -535,6 +535,6 @@ public class BankingTask implements Task
         stairPoint = new WorldPoint(BankingTask.intConstants[70], BankingTask.intConstants[71], BankingTask.intConstants[0]);
         doorPoint = new WorldPoint(BankingTask.intConstants[72], BankingTask.intConstants[73], BankingTask.intConstants[0]);
         BankingTask.orders = new ArrayList<SteppedRange>();
-        BankingTask.walkCount = BankingTask.intConstants[0];
+        BankingTask.hopCount = BankingTask.intConstants[0];
     }
 }

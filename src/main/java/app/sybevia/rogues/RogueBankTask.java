@@ -75,7 +75,7 @@ public class RogueBankTask implements Task
 	public static WorldPoint veosPoint = new WorldPoint(3054, 3246, 0);
 	static int nextDelay = AutomationTasks.randomBetween(15000, 30000);
 	public static long lastCheckTime = System.currentTimeMillis();
-	public static int recoveryCount;
+	public static int hopCount;
 
 	public static void selectRoute()
 	{
@@ -176,10 +176,10 @@ public class RogueBankTask implements Task
 					if (Players.getLocal().getWorldLocation().distanceTo(veosPoint) <= 3)
 					{
 						SybeViaRogues.status = stringConstants[6];
-						if (recoveryCount < 1)
+						if (hopCount < 1)
 						{
-							AutomationTasks.closeBankAndDialog();
-							recoveryCount += 1;
+							AutomationTasks.closeBankAndHopWorld();
+							hopCount += 1;
 						}
 						NPC npc = NPCs.getNearest(stringConstants[7]);
 						if (npc != null)

@@ -69,7 +69,7 @@ public class TreasureTrailBot implements Task {
     public static boolean buying = false;
     public static long timerStartMillis = 0L;
     static int reportCount = 0;
-    static int closeCount;
+    static int hopCount;
     static boolean wasReset;
 
     public static List<SteppedRange> missingItems = new ArrayList<>();
@@ -171,9 +171,9 @@ public class TreasureTrailBot implements Task {
             if (isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId())) && isNonZero(hasKeyItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(digSpotA), intTable[3])) {
                     SybeViaRogues.status = stringTable[intTable[17]];
-                    if (isLess(closeCount, intTable[1])) {
-                        AutomationTasks.closeBankAndDialog();
-                        closeCount += intTable[1];
+                    if (isLess(hopCount, intTable[1])) {
+                        AutomationTasks.closeBankAndHopWorld();
+                        hopCount += intTable[1];
                     }
                     Movement.walkTo(digSpotA);
                     Time.sleepTicks(intTable[1]);
@@ -186,16 +186,16 @@ public class TreasureTrailBot implements Task {
                         timerStartMillis = System.currentTimeMillis();
                     }
 
-                    // Allow closing the bank and dialog again every 30 seconds
+                    // Allow the world hop again every 30 seconds
                     if (isNonZero(compareLong(timerStartMillis, 0L))
                             && isPositive(compareLong(AutomationTasks.elapsedSince(timerStartMillis), 30000L))) {
-                        closeCount = intTable[0];
+                        hopCount = intTable[0];
                         timerStartMillis = System.currentTimeMillis();
                     }
 
-                    if (isLess(closeCount, intTable[1])) {
-                        AutomationTasks.closeBankAndDialog();
-                        closeCount += intTable[1];
+                    if (isLess(hopCount, intTable[1])) {
+                        AutomationTasks.closeBankAndHopWorld();
+                        hopCount += intTable[1];
                     }
 
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
