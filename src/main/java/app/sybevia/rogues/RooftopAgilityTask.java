@@ -1293,38 +1293,31 @@ public class RooftopAgilityTask implements Task
     {
         if (Bank.contains(constants[16]) == false)
         {
-            SteppedRange teleportTabs = new SteppedRange(constants[16], constants[1], constants[195]);
-            bankItems.add(teleportTabs);
+            bankItems.add(new SteppedRange(constants[16], constants[1], constants[195]));
         }
         if (Bank.contains(constants[18]) == false)
         {
-            SteppedRange foodItems = new SteppedRange(constants[18], constants[3], constants[196]);
-            bankItems.add(foodItems);
+            bankItems.add(new SteppedRange(constants[18], constants[3], constants[196]));
         }
         if (Bank.contains(constants[28]) == false)
         {
-            SteppedRange waterItems = new SteppedRange(constants[28], constants[3], constants[196]);
-            bankItems.add(waterItems);
+            bankItems.add(new SteppedRange(constants[28], constants[3], constants[196]));
         }
         if (Bank.contains(constants[13]) == false)
         {
-            final SteppedRange agilityPie = new SteppedRange(constants[13], constants[12], constants[197]);
-            bankItems.add(agilityPie);
+            bankItems.add(new SteppedRange(constants[13], constants[12], constants[197]));
         }
         if (Bank.contains(constants[22]) == false)
         {
-            final SteppedRange agilityPie = new SteppedRange(constants[22], constants[12], constants[198]);
-            bankItems.add(agilityPie);
+            bankItems.add(new SteppedRange(constants[22], constants[12], constants[198]));
         }
         if (Bank.contains(constants[15]) == false)
         {
-            final SteppedRange agilityPie = new SteppedRange(constants[15], constants[12], constants[198]);
-            bankItems.add(agilityPie);
+            bankItems.add(new SteppedRange(constants[15], constants[12], constants[198]));
         }
         if (Bank.contains(constants[14]) == false)
         {
-            final SteppedRange agilityPie = new SteppedRange(constants[14], constants[12], constants[198]);
-            bankItems.add(agilityPie);
+            bankItems.add(new SteppedRange(constants[14], constants[12], constants[198]));
         }
 
         /* Restock when missing or running low */
@@ -1334,13 +1327,11 @@ public class RooftopAgilityTask implements Task
         }
         if (Bank.contains(constants[26]) == false || (Bank.contains(constants[26]) == true && Bank.getFirst(constants[26]).getQuantity() < constants[12]))
         {
-            final SteppedRange overloadedPot = new SteppedRange(constants[26], constants[12], constants[200]);
-            bankItems.add(overloadedPot);
+            bankItems.add(new SteppedRange(constants[26], constants[12], constants[200]));
         }
         if (Bank.contains(constants[201]) == false)
         {
-            final SteppedRange varrockTeleports = new SteppedRange(constants[201], constants[1], constants[202]);
-            bankItems.add(varrockTeleports);
+            bankItems.add(new SteppedRange(constants[201], constants[1], constants[202]));
         }
         if (Bank.contains(constants[20]) == false)
         {
