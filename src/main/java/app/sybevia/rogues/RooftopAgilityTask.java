@@ -41,8 +41,8 @@ public class RooftopAgilityTask implements Task
     public static int foodId;
     public static int extraItemId;
 
-    public static List<SteppedRange> bankItems;
-    public static boolean needsBanking;
+    public static List<SteppedRange> orders;
+    public static boolean buying;
 
     private static int[] constants;
     private static String[] strings;
@@ -51,7 +51,7 @@ public class RooftopAgilityTask implements Task
     {
         initConstants();
         initStrings();
-        bankItems = new ArrayList<>();
+        orders = new ArrayList<>();
         supplyItemId = constants[28];
         foodId = constants[24];
         startArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[0]);
@@ -459,19 +459,19 @@ public class RooftopAgilityTask implements Task
 
     private static void runMainLoop()
     {
-        if (needsBanking != false)
+        if (buying != false)
         {
             SybeViaRogues.status = strings[constants[0]];
-            BankPlanner.buy(bankItems);
+            BankPlanner.buy(orders);
 
-            if (bankItems.size() < constants[1])
+            if (orders.size() < constants[1])
             {
                 System.out.println(strings[constants[1]]);
-                needsBanking = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
 
-        if (needsBanking != false || Skills.getLevel(Skill.AGILITY) >= constants[2]) return;
+        if (buying != false || Skills.getLevel(Skill.AGILITY) >= constants[2]) return;
 
         if (hasRequiredSupplies() == false)
         {
@@ -520,9 +520,9 @@ public class RooftopAgilityTask implements Task
 
                 if (AutomationTasks.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}) == false)
                 {
-                    buildBankList();
+                    queueMissingSupplies();
                     System.out.println(strings[constants[17]]);
-                    needsBanking = constants[1] != 0;
+                    buying = constants[1] != 0;
                     return;
                 }
                 else if (AutomationTasks.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]}) == true)
@@ -1289,53 +1289,53 @@ public class RooftopAgilityTask implements Task
         strings[constants[233]] = decodeXor("", "");
     }
 
-    public static void buildBankList()
+    public static void queueMissingSupplies()
     {
         if (Bank.contains(constants[16]) == false)
         {
-            bankItems.add(new SteppedRange(constants[16], constants[1], constants[195]));
+            orders.add(new SteppedRange(constants[16], constants[1], constants[195]));
         }
         if (Bank.contains(constants[18]) == false)
         {
-            bankItems.add(new SteppedRange(constants[18], constants[3], constants[196]));
+            orders.add(new SteppedRange(constants[18], constants[3], constants[196]));
         }
         if (Bank.contains(constants[28]) == false)
         {
-            bankItems.add(new SteppedRange(constants[28], constants[3], constants[196]));
+            orders.add(new SteppedRange(constants[28], constants[3], constants[196]));
         }
         if (Bank.contains(constants[13]) == false)
         {
-            bankItems.add(new SteppedRange(constants[13], constants[12], constants[197]));
+            orders.add(new SteppedRange(constants[13], constants[12], constants[197]));
         }
         if (Bank.contains(constants[22]) == false)
         {
-            bankItems.add(new SteppedRange(constants[22], constants[12], constants[198]));
+            orders.add(new SteppedRange(constants[22], constants[12], constants[198]));
         }
         if (Bank.contains(constants[15]) == false)
         {
-            bankItems.add(new SteppedRange(constants[15], constants[12], constants[198]));
+            orders.add(new SteppedRange(constants[15], constants[12], constants[198]));
         }
         if (Bank.contains(constants[14]) == false)
         {
-            bankItems.add(new SteppedRange(constants[14], constants[12], constants[198]));
+            orders.add(new SteppedRange(constants[14], constants[12], constants[198]));
         }
 
         /* Restock when missing or running low */
         if (Bank.contains(constants[24]) == false || (Bank.contains(constants[24]) == true && Bank.getFirst(constants[24]).getQuantity() < constants[12]))
         {
-            bankItems.add(new SteppedRange(foodId, constants[44], constants[199]));
+            orders.add(new SteppedRange(foodId, constants[44], constants[199]));
         }
         if (Bank.contains(constants[26]) == false || (Bank.contains(constants[26]) == true && Bank.getFirst(constants[26]).getQuantity() < constants[12]))
         {
-            bankItems.add(new SteppedRange(constants[26], constants[12], constants[200]));
+            orders.add(new SteppedRange(constants[26], constants[12], constants[200]));
         }
         if (Bank.contains(constants[201]) == false)
         {
-            bankItems.add(new SteppedRange(constants[201], constants[1], constants[202]));
+            orders.add(new SteppedRange(constants[201], constants[1], constants[202]));
         }
         if (Bank.contains(constants[20]) == false)
         {
-            bankItems.add(new SteppedRange(constants[20], constants[41], DialogSettings.staminaPotionPrice));
+            orders.add(new SteppedRange(constants[20], constants[41], DialogSettings.staminaPotionPrice));
         }
     }
 }
