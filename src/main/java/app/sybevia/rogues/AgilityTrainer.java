@@ -1096,33 +1096,33 @@ public class AgilityTrainer implements Task {
 
     // True when the nearest marked ground item lies in the same course area as the player.
     private static boolean isInMarkedArea() {
-        WorldArea routeArea1 = new WorldArea(numbers[80], numbers[81], numbers[69], numbers[64], numbers[0]);
-        WorldArea routeArea2 = new WorldArea(numbers[82], numbers[81], numbers[12], numbers[64], numbers[10]);
-        WorldArea routeArea3 = new WorldArea(numbers[83], numbers[84], numbers[63], numbers[49], numbers[10]);
-        WorldArea routeArea4 = new WorldArea(numbers[189], numbers[190], numbers[24], numbers[2], numbers[1]);
-        WorldArea routeArea5 = new WorldArea(numbers[85], numbers[87], numbers[12], numbers[24], numbers[10]);
-        WorldArea routeArea6 = new WorldArea(numbers[191], numbers[192], numbers[73], numbers[38], numbers[10]);
-        WorldArea routeArea7 = new WorldArea(numbers[90], numbers[91], numbers[66], numbers[64], numbers[10]);
-        WorldArea routeArea8 = new WorldArea(numbers[92], numbers[93], numbers[22], numbers[26], numbers[10]);
-        WorldArea routeArea9 = new WorldArea(numbers[92], numbers[94], numbers[12], numbers[22], numbers[10]);
-        WorldArea levelThreeArea1 = new WorldArea(numbers[127], numbers[128], numbers[49], numbers[12], numbers[3]);
-        WorldArea levelThreeArea2 = new WorldArea(numbers[129], numbers[127], numbers[49], numbers[24], numbers[3]);
-        WorldArea levelThreeArea3 = new WorldArea(numbers[130], numbers[131], numbers[63], numbers[49], numbers[3]);
-        WorldArea levelThreeArea4 = new WorldArea(numbers[132], numbers[133], numbers[12], numbers[64], numbers[10]);
-        WorldArea levelThreeArea5 = new WorldArea(numbers[134], numbers[9], numbers[49], numbers[26], numbers[3]);
-        WorldArea levelThreeArea6 = new WorldArea(numbers[135], numbers[136], numbers[68], numbers[53], numbers[10]);
-        WorldArea levelThreeArea7 = new WorldArea(numbers[137], numbers[138], numbers[63], numbers[64], numbers[3]);
-        WorldArea levelTwoArea1 = new WorldArea(numbers[164], numbers[133], numbers[64], numbers[12], numbers[10]);
-        WorldArea levelTwoArea2 = new WorldArea(numbers[165], numbers[139], numbers[38], numbers[53], numbers[3]);
-        WorldArea levelTwoArea3 = new WorldArea(numbers[166], numbers[134], numbers[49], numbers[26], numbers[3]);
-        WorldArea levelTwoArea4 = new WorldArea(numbers[167], numbers[136], numbers[70], numbers[64], numbers[10]);
-        WorldArea levelTwoArea5 = new WorldArea(numbers[168], numbers[169], numbers[54], numbers[63], numbers[3]);
+        WorldArea secondCourseArea1 = new WorldArea(numbers[80], numbers[81], numbers[69], numbers[64], numbers[0]);
+        WorldArea secondCourseArea2 = new WorldArea(numbers[82], numbers[81], numbers[12], numbers[64], numbers[10]);
+        WorldArea secondCourseArea3 = new WorldArea(numbers[83], numbers[84], numbers[63], numbers[49], numbers[10]);
+        WorldArea secondCourseArea4 = new WorldArea(numbers[189], numbers[190], numbers[24], numbers[2], numbers[1]);
+        WorldArea secondCourseArea5 = new WorldArea(numbers[85], numbers[87], numbers[12], numbers[24], numbers[10]);
+        WorldArea secondCourseArea6 = new WorldArea(numbers[191], numbers[192], numbers[73], numbers[38], numbers[10]);
+        WorldArea secondCourseArea7 = new WorldArea(numbers[90], numbers[91], numbers[66], numbers[64], numbers[10]);
+        WorldArea secondCourseArea8 = new WorldArea(numbers[92], numbers[93], numbers[22], numbers[26], numbers[10]);
+        WorldArea secondCourseArea9 = new WorldArea(numbers[92], numbers[94], numbers[12], numbers[22], numbers[10]);
+        WorldArea thirdCourseArea1 = new WorldArea(numbers[127], numbers[128], numbers[49], numbers[12], numbers[3]);
+        WorldArea thirdCourseArea2 = new WorldArea(numbers[129], numbers[127], numbers[49], numbers[24], numbers[3]);
+        WorldArea thirdCourseArea3 = new WorldArea(numbers[130], numbers[131], numbers[63], numbers[49], numbers[3]);
+        WorldArea thirdCourseArea4 = new WorldArea(numbers[132], numbers[133], numbers[12], numbers[64], numbers[10]);
+        WorldArea thirdCourseArea5 = new WorldArea(numbers[134], numbers[9], numbers[49], numbers[26], numbers[3]);
+        WorldArea thirdCourseArea6 = new WorldArea(numbers[135], numbers[136], numbers[68], numbers[53], numbers[10]);
+        WorldArea thirdCourseArea7 = new WorldArea(numbers[137], numbers[138], numbers[63], numbers[64], numbers[3]);
+        WorldArea fourthCourseArea1 = new WorldArea(numbers[164], numbers[133], numbers[64], numbers[12], numbers[10]);
+        WorldArea fourthCourseArea2 = new WorldArea(numbers[165], numbers[139], numbers[38], numbers[53], numbers[3]);
+        WorldArea fourthCourseArea3 = new WorldArea(numbers[166], numbers[134], numbers[49], numbers[26], numbers[3]);
+        WorldArea fourthCourseArea4 = new WorldArea(numbers[167], numbers[136], numbers[70], numbers[64], numbers[10]);
+        WorldArea fourthCourseArea5 = new WorldArea(numbers[168], numbers[169], numbers[54], numbers[63], numbers[3]);
 
         WorldArea[] areaLocation = new WorldArea[] {
-                routeArea1, routeArea2, routeArea3, routeArea4, routeArea5, routeArea6, routeArea7, routeArea8,
-                routeArea9, levelThreeArea1, levelThreeArea2, levelThreeArea3, levelThreeArea4, levelThreeArea5,
-                levelThreeArea6, levelThreeArea7, levelTwoArea1, levelTwoArea2, levelTwoArea3, levelTwoArea4,
-                levelTwoArea5
+                secondCourseArea1, secondCourseArea2, secondCourseArea3, secondCourseArea4, secondCourseArea5, secondCourseArea6, secondCourseArea7, secondCourseArea8,
+                secondCourseArea9, thirdCourseArea1, thirdCourseArea2, thirdCourseArea3, thirdCourseArea4, thirdCourseArea5,
+                thirdCourseArea6, thirdCourseArea7, fourthCourseArea1, fourthCourseArea2, fourthCourseArea3, fourthCourseArea4,
+                fourthCourseArea5
         };
 
         if (TileItems.getNearest(numbers[193]) != null) {
