@@ -105,7 +105,6 @@ public class AgilityTrainer implements Task {
     }
 
     private static void runFirstCourse() {
-        new WorldArea(numbers[46], numbers[47], numbers[12], numbers[20], numbers[0]);
         WorldArea obstacleArea1 = new WorldArea(numbers[46], numbers[48], numbers[49], numbers[24], numbers[0]);
         WorldArea obstacleArea2 = new WorldArea(numbers[46], numbers[50], numbers[49], numbers[24], numbers[1]);
         WorldArea obstacleArea3 = new WorldArea(numbers[51], numbers[52], numbers[53], numbers[54], numbers[3]);

@@ -651,7 +651,6 @@ public class RooftopAgilityTask implements Task
 
     private static void runFirstCourse()
     {
-        new WorldArea(constants[46], constants[47], constants[12], constants[21], constants[0]);
         WorldArea zone1 = new WorldArea(constants[46], constants[48], constants[49], constants[25], constants[0]);
         WorldArea zone2 = new WorldArea(constants[46], constants[50], constants[49], constants[25], constants[1]);
         WorldArea zone3 = new WorldArea(constants[51], constants[52], constants[53], constants[54], constants[3]);
