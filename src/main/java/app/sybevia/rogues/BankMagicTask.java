@@ -156,39 +156,33 @@ public class BankMagicTask implements Task {
 			int[] ids = new int[constants[1]];
 			ids[constants[0]] = constants[15];
 			if (isZero(Bank.contains(ids) ? 1 : 0)) {
-				SteppedRange rule = new SteppedRange(constants[15], constants[58], constants[59]);
-				orders.add(rule);
+				orders.add(new SteppedRange(constants[15], constants[58], constants[59]));
 			}
 			int[] ids2 = new int[constants[1]];
 			ids2[constants[0]] = constants[8];
 			if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-				SteppedRange rule2 = new SteppedRange(constants[8], constants[60], constants[5]);
-				orders.add(rule2);
+				orders.add(new SteppedRange(constants[8], constants[60], constants[5]));
 			}
 			int[] ids3 = new int[constants[1]];
 			ids3[constants[0]] = constants[10];
 			if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-				SteppedRange rule3 = new SteppedRange(constants[10], constants[61], constants[5]);
-				orders.add(rule3);
+				orders.add(new SteppedRange(constants[10], constants[61], constants[5]));
 			}
 			int[] ids4 = new int[constants[1]];
 			ids4[constants[0]] = constants[12];
 			if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-				SteppedRange rule4 = new SteppedRange(constants[12], constants[62], constants[5]);
-				orders.add(rule4);
+				orders.add(new SteppedRange(constants[12], constants[62], constants[5]));
 			}
 			int[] ids5 = new int[constants[1]];
 			ids5[constants[0]] = constants[13];
 			if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-				SteppedRange rule5 = new SteppedRange(constants[13], constants[4], constants[5]);
-				orders.add(rule5);
+				orders.add(new SteppedRange(constants[13], constants[4], constants[5]));
 			}
 			int[] ids6 = new int[constants[1]];
 			ids6[constants[0]] = constants[47];
 			if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-				SteppedRange rule6 = new SteppedRange(constants[47], constants[1],
-						AutomationTasks.randomBetween(constants[63], constants[64]));
-				orders.add(rule6);
+				orders.add(new SteppedRange(constants[47], constants[1],
+						AutomationTasks.randomBetween(constants[63], constants[64])));
 			}
 		}
 		if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[7])) {
@@ -202,16 +196,14 @@ public class BankMagicTask implements Task {
 					int target = constants[62];
 					int[] ids6 = new int[constants[1]];
 					ids6[constants[0]] = constants[23];
-					SteppedRange rule7 = new SteppedRange(itemId, target - Bank.getFirst(ids6).getQuantity(),
-							constants[65]);
-					orders.add(rule7);
+					orders.add(new SteppedRange(itemId, target - Bank.getFirst(ids6).getQuantity(),
+							constants[65]));
 				}
 			}
 			int[] ids2 = new int[constants[1]];
 			ids2[constants[0]] = constants[23];
 			if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-				SteppedRange rule8 = new SteppedRange(constants[23], constants[62], constants[65]);
-				orders.add(rule8);
+				orders.add(new SteppedRange(constants[23], constants[62], constants[65]));
 			}
 			int[] ids7 = new int[constants[1]];
 			ids7[constants[0]] = constants[24];
@@ -223,16 +215,14 @@ public class BankMagicTask implements Task {
 					int target2 = constants[62];
 					int[] ids9 = new int[constants[1]];
 					ids9[constants[0]] = constants[24];
-					SteppedRange rule9 = new SteppedRange(itemId2, target2 - Bank.getFirst(ids9).getQuantity(),
-							constants[66]);
-					orders.add(rule9);
+					orders.add(new SteppedRange(itemId2, target2 - Bank.getFirst(ids9).getQuantity(),
+							constants[66]));
 				}
 			}
 			int[] ids12 = new int[constants[1]];
 			ids12[constants[0]] = constants[24];
 			if (isZero(Bank.contains(ids12) ? 1 : 0)) {
-				SteppedRange rule10 = new SteppedRange(constants[24], constants[62], constants[66]);
-				orders.add(rule10);
+				orders.add(new SteppedRange(constants[24], constants[62], constants[66]));
 			}
 			int[] ids13 = new int[constants[1]];
 			ids13[constants[0]] = constants[21];
@@ -240,8 +230,7 @@ public class BankMagicTask implements Task {
 				int[] ids10 = new int[constants[1]];
 				ids10[constants[0]] = constants[21];
 				if (isZero(Equipment.contains(ids10) ? 1 : 0)) {
-					SteppedRange rule11 = new SteppedRange(constants[21], constants[1], constants[67]);
-					orders.add(rule11);
+					orders.add(new SteppedRange(constants[21], constants[1], constants[67]));
 				}
 			}
 			if (isTrue(alchWithTeleport ? 1 : 0)) {
@@ -255,16 +244,14 @@ public class BankMagicTask implements Task {
 						int target3 = constants[62];
 						int[] ids12x = new int[constants[1]];
 						ids12x[constants[0]] = constants[15];
-						SteppedRange rule12 = new SteppedRange(itemId3, target3 - Bank.getFirst(ids12x).getQuantity(),
-								constants[59]);
-						orders.add(rule12);
+						orders.add(new SteppedRange(itemId3, target3 - Bank.getFirst(ids12x).getQuantity(),
+								constants[59]));
 					}
 				}
 				int[] ids15 = new int[constants[1]];
 				ids15[constants[0]] = constants[15];
 				if (isZero(Bank.contains(ids15) ? 1 : 0)) {
-					SteppedRange rule13 = new SteppedRange(constants[15], constants[62], constants[59]);
-					orders.add(rule13);
+					orders.add(new SteppedRange(constants[15], constants[62], constants[59]));
 				}
 				int[] ids16 = new int[constants[1]];
 				ids16[constants[0]] = constants[22];
@@ -276,42 +263,36 @@ public class BankMagicTask implements Task {
 						int target4 = constants[67];
 						int[] ids14x = new int[constants[1]];
 						ids14x[constants[0]] = constants[22];
-						SteppedRange rule14 = new SteppedRange(itemId4, target4 - Bank.getFirst(ids14x).getQuantity(),
-								constants[5]);
-						orders.add(rule14);
+						orders.add(new SteppedRange(itemId4, target4 - Bank.getFirst(ids14x).getQuantity(),
+								constants[5]));
 					}
 				}
 				int[] ids17 = new int[constants[1]];
 				ids17[constants[0]] = constants[22];
 				if (isZero(Bank.contains(ids17) ? 1 : 0)) {
-					SteppedRange rule118 = new SteppedRange(constants[22], constants[67], constants[5]);
-					orders.add(rule118);
+					orders.add(new SteppedRange(constants[22], constants[67], constants[5]));
 				}
 			}
 		}
 		int[] ids18 = new int[constants[1]];
 		ids18[constants[0]] = constants[19];
 		if (isZero(Bank.contains(ids18) ? 1 : 0)) {
-			SteppedRange rule1510 = new SteppedRange(constants[19], constants[68], constants[39]);
-			orders.add(rule1510);
+			orders.add(new SteppedRange(constants[19], constants[68], constants[39]));
 		}
 		if (isZero(Bank.contains(i -> {
 			return i.getName().toLowerCase().contains(decodedStrings[constants[75]]);
 		}) ? 1 : 0)) {
-			SteppedRange rule1511 = new SteppedRange(constants[69], constants[18], constants[70]);
-			orders.add(rule1511);
+			orders.add(new SteppedRange(constants[69], constants[18], constants[70]));
 		}
 		int[] ids19 = new int[constants[1]];
 		ids19[constants[0]] = constants[71];
 		if (isZero(Bank.contains(ids19) ? 1 : 0)) {
-			SteppedRange rule16 = new SteppedRange(constants[71], constants[32], constants[72]);
-			orders.add(rule16);
+			orders.add(new SteppedRange(constants[71], constants[32], constants[72]));
 		}
 		int[] ids20 = new int[constants[1]];
 		ids20[constants[0]] = constants[17];
 		if (isZero(Bank.contains(ids20) ? 1 : 0)) {
-			SteppedRange rule1712 = new SteppedRange(constants[17], constants[32], constants[72]);
-			orders.add(rule1712);
+			orders.add(new SteppedRange(constants[17], constants[32], constants[72]));
 		}
 	}
 
